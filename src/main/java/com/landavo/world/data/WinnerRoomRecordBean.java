@@ -1,0 +1,65 @@
+package com.landavo.world.data;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Winner room result of one round (mycraft/monthrankrecord, monthrankrecord2).
+ */
+public class WinnerRoomRecordBean implements Serializable {
+
+    private int code;
+    private String resMsg;
+    private int bonusPool;
+    private List<DailyActivityClaimInfoListBean> dailyActivityClaimInfoList;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getResMsg() {
+        return resMsg;
+    }
+
+    public int getBonusPool() {
+        return bonusPool;
+    }
+
+    public List<DailyActivityClaimInfoListBean> getDailyActivityClaimInfoList() {
+        return dailyActivityClaimInfoList;
+    }
+
+    public static class DailyActivityClaimInfoListBean implements Serializable {
+
+        private String headImg;
+        private String userName;
+        private String invitationCode;
+        private int inviteNum;
+        private int bonusNum;
+        private String awardLevel;
+
+        public String getHeadImg() {
+            return headImg;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getInvitationCode() {
+            return invitationCode;
+        }
+
+        public int getInviteNum() {
+            return inviteNum;
+        }
+
+        public int getBonusNum() {
+            return bonusNum;
+        }
+
+        public String getAwardLevel() {
+            return awardLevel;
+        }
+    }
+}
