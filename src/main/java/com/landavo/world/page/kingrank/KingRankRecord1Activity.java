@@ -108,7 +108,7 @@ public class KingRankRecord1Activity extends BaseActivity<ActivityKingRankRecord
         });
     }
     private void showTimePickerView() {
-        TimePickerCustom.ClickCallBack clickCallBack = (year, month, day) -> {
+        TimePickerCustom.TimePickerCallback clickCallBack = (year, month, day) -> {
             Log.e("timePickerCustom",year+"------"+month+"--------"+day);
             String s = year+"-"+month+"-"+day;
 

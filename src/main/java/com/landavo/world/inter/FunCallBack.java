@@ -1,0 +1,5 @@
+package com.landavo.world.inter;
+
+public interface FunCallBack {
+    void back();
+}
