@@ -1,0 +1,23 @@
+// Stand-in for the QQ open SDK's com.tencent.tauth.Tencent (SDK not served). Sharing needs the QQ
+// app, which is an outside app not present here, so every share reports an error to the listener.
+package com.tencent.tauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+public class Tencent {
+    private final String appId;
+
+    private Tencent(String appId) {
+        this.appId = appId;
+    }
+
+    public static Tencent createInstance(String appId, Context context, String authorities) {
+        return new Tencent(appId);
+    }
+
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        listener.onError(new UiError(-1, "未安装手机QQ", "appId " + appId));
+    }
+}
