@@ -135,7 +135,7 @@ public class ActivityHotRankData extends BaseActivity<ActivityHotDataBinding> {
             }
 
             @Override
-            public void initView(RecycleOneItemAdapter.OneVH<ResponseResult_hotrankrecord.PanicRankingDrawInfoListBean, ActivityHotDataItemBinding> hd, int position) {
+            public void initView(RecycleOneItemAdapter.OneVH<ActivityHotDataItemBinding> hd, int position) {
                 ActivityHotDataItemBinding mBinding = hd.mBinding;
                 ResponseResult_hotrankrecord.PanicRankingDrawInfoListBean itemData = getListData().get(position);
 
