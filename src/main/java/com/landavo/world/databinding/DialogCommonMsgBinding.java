@@ -1,0 +1,84 @@
+package com.landavo.world.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.landavo.world.R;
+
+public final class DialogCommonMsgBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView diagCommonMsgBtncancel;
+
+  @NonNull
+  public final TextView diagCommonMsgBtnsure;
+
+  @NonNull
+  public final TextView diagCommonMsgContent;
+
+  private DialogCommonMsgBinding(@NonNull RelativeLayout rootView, @NonNull TextView diagCommonMsgBtncancel, @NonNull TextView diagCommonMsgBtnsure, @NonNull TextView diagCommonMsgContent) {
+    this.rootView = rootView;
+    this.diagCommonMsgBtncancel = diagCommonMsgBtncancel;
+    this.diagCommonMsgBtnsure = diagCommonMsgBtnsure;
+    this.diagCommonMsgContent = diagCommonMsgContent;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCommonMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCommonMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_common_msg, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCommonMsgBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.diag_common_msg_btncancel;
+      TextView diagCommonMsgBtncancel = ViewBindings.findChildViewById(rootView, id);
+      if (diagCommonMsgBtncancel == null) {
+        break missingId;
+      }
+
+      id = R.id.diag_common_msg_btnsure;
+      TextView diagCommonMsgBtnsure = ViewBindings.findChildViewById(rootView, id);
+      if (diagCommonMsgBtnsure == null) {
+        break missingId;
+      }
+
+      id = R.id.diag_common_msg_content;
+      TextView diagCommonMsgContent = ViewBindings.findChildViewById(rootView, id);
+      if (diagCommonMsgContent == null) {
+        break missingId;
+      }
+
+      return new DialogCommonMsgBinding((RelativeLayout) rootView, diagCommonMsgBtncancel, diagCommonMsgBtnsure, diagCommonMsgContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

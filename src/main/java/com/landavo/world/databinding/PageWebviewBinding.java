@@ -1,0 +1,86 @@
+package com.landavo.world.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.landavo.world.R;
+
+public final class PageWebviewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final PageCommonTopviewBinding pageTopview;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final WebView webview;
+
+  private PageWebviewBinding(@NonNull LinearLayout rootView, @NonNull PageCommonTopviewBinding pageTopview, @NonNull ProgressBar progressBar, @NonNull WebView webview) {
+    this.rootView = rootView;
+    this.pageTopview = pageTopview;
+    this.progressBar = progressBar;
+    this.webview = webview;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PageWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PageWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.page_webview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PageWebviewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.page_topview;
+      View pageTopview = ViewBindings.findChildViewById(rootView, id);
+      if (pageTopview == null) {
+        break missingId;
+      }
+      PageCommonTopviewBinding binding_pageTopview = PageCommonTopviewBinding.bind(pageTopview);
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.webview;
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
+      if (webview == null) {
+        break missingId;
+      }
+
+      return new PageWebviewBinding((LinearLayout) rootView, binding_pageTopview, progressBar, webview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

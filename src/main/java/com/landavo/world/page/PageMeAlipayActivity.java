@@ -1,0 +1,180 @@
+package com.landavo.world.page;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.landavo.world.base.BaseActivity;
+import com.landavo.world.data.PersonInfoBean;
+import com.landavo.world.data.RequestParams_bindzfb;
+import com.landavo.world.data.ResponseResult;
+import com.landavo.world.data.UserInfo;
+import com.landavo.world.databinding.ActivityMeAlipayBinding;
+import com.landavo.world.inter.HttpRequestListener;
+import com.landavo.world.utils.GsonUtil;
+import com.landavo.world.utils.HideDataUtil;
+import com.landavo.world.utils.HttpUtils;
+import com.landavo.world.utils.ToastUtil;
+
+/**
+ * 绑定支付宝 (needed for 提现). Shows the bound account if there is one (修改 rebinds it); binding
+ * is confirmed with an SMS code to the account's phone.
+ */
+public class PageMeAlipayActivity extends BaseActivity<ActivityMeAlipayBinding> {
+    static final int CODE_TYPE_ZFB = 4;//短信类型 绑定支付宝 (1 注册)
+    CountDownTimer countDownTimer;
+    int mBindType = 0;//0绑定支付宝 1换绑支付宝
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fitStatusBar();
+        countDownTimer = new CountDownTimer(60000, 1000) {
+            public void onTick(long millisUntilFinished) {
+                binding.btnMsgcode.setText((int) Math.ceil(millisUntilFinished / 1000) + "s");
+            }
+
+            public void onFinish() {
+                binding.btnMsgcode.setText("获取验证码");
+                binding.btnMsgcode.setEnabled(true);
+            }
+        };
+        binding.btnBack.setOnClickListener(v -> finish());
+        binding.llPswd.setVisibility(View.GONE);
+        binding.tvPhone.setText(HideDataUtil.hidePhoneNo(UserInfo.ins().phone));
+        binding.btnMsgcode.setOnClickListener(v -> getSmsCode());
+        binding.btnSure.setOnClickListener(v -> {
+            delayViewClick(binding.btnSure, 3000);
+            doBind();
+        });
+        binding.btnModify.setOnClickListener(v -> {
+            mBindType = 1;
+            binding.pageTitle.setText("修改支付宝");
+            binding.edtZfb.setText("");
+            binding.edtZfbName.setText("");
+            showBound(false);
+        });
+        getMyPersonal();
+    }
+
+    @Override
+    protected ActivityMeAlipayBinding getViewBinding() {
+        return ActivityMeAlipayBinding.inflate(getLayoutInflater());
+    }
+
+    /**
+     * bound: the account is shown read-only with 修改; otherwise the fields, code and 确定 are open.
+     */
+    void showBound(boolean bound) {
+        binding.edtZfb.setEnabled(!bound);
+        binding.edtZfbName.setEnabled(!bound);
+        binding.llCode.setVisibility(bound ? View.GONE : View.VISIBLE);
+        binding.btnSure.setVisibility(bound ? View.GONE : View.VISIBLE);
+        binding.btnModify.setVisibility(bound ? View.VISIBLE : View.GONE);
+    }
+
+    void getMyPersonal() {
+        HttpUtils.ins().getMyPersonal(new HttpRequestListener() {
+            @Override
+            public void onSucess(String body) {
+                PersonInfoBean bean = GsonUtil.toObject(body, PersonInfoBean.class);
+                if (bean != null && bean.getCode() == 200 && bean.getNleeUser() != null
+                        && !TextUtils.isEmpty(bean.getNleeUser().getZhifubao())) {
+                    binding.edtZfb.setText(bean.getNleeUser().getZhifubao());
+                    binding.edtZfbName.setText(bean.getNleeUser().getZfbName());
+                    showBound(true);
+                }
+            }
+
+            @Override
+            public void onFail(int errCode, String errMsg) {
+            }
+
+            @Override
+            public boolean isBackUIThread() {
+                return true;
+            }
+        });
+    }
+
+    void getSmsCode() {
+        binding.btnMsgcode.setEnabled(false);
+        HttpUtils.ins().sendsms(UserInfo.ins().phone, CODE_TYPE_ZFB, new HttpRequestListener() {
+            @Override
+            public void onSucess(String data) {
+                ResponseResult rr = GsonUtil.toObject(data, ResponseResult.class);
+                if (rr != null && rr.code == 200) {
+                    countDownTimer.start();
+                    ToastUtil.s("发送成功");
+                } else {
+                    ToastUtil.s(rr == null || TextUtils.isEmpty(rr.resMsg) ? "请重试" : rr.resMsg);
+                    binding.btnMsgcode.setEnabled(true);
+                }
+            }
+
+            @Override
+            public void onFail(int errCode, String errdata) {
+                binding.btnMsgcode.setEnabled(true);
+                ToastUtil.s("请重试");
+            }
+
+            @Override
+            public boolean isBackUIThread() {
+                return true;
+            }
+        });
+    }
+
+    void doBind() {
+        String zfb = binding.edtZfb.getText().toString().trim();
+        if (TextUtils.isEmpty(zfb)) {
+            ToastUtil.s("请输入支付宝账号");
+            return;
+        }
+        String zfbName = binding.edtZfbName.getText().toString().trim();
+        if (TextUtils.isEmpty(zfbName)) {
+            ToastUtil.s("请输入真实姓名");
+            return;
+        }
+        String phoneCode = binding.edtCode.getText().toString();
+        if (TextUtils.isEmpty(phoneCode)) {
+            ToastUtil.s("请输入验证码");
+            return;
+        }
+        RequestParams_bindzfb params = new RequestParams_bindzfb();
+        params.body.nleeUser.zhifubao = zfb;
+        params.body.nleeUser.zfbName = zfbName;
+        params.body.nleeUser.phone = UserInfo.ins().phone;
+        params.body.nleeUser.msgCode = phoneCode;
+        params.body.nleeUser.bindType = mBindType;
+        HttpUtils.ins().getBind(params, new HttpRequestListener() {
+            @Override
+            public void onSucess(String data) {
+                ResponseResult rr = GsonUtil.toObject(data, ResponseResult.class);
+                if (rr != null && rr.code == 200) {
+                    ToastUtil.s(mBindType == 0 ? "绑定成功" : "修改成功");
+                    finish();
+                } else {
+                    ToastUtil.s(rr == null || TextUtils.isEmpty(rr.resMsg) ? "请重试" : rr.resMsg);
+                }
+            }
+
+            @Override
+            public void onFail(int errCode, String errdata) {
+                ToastUtil.s("请重试");
+            }
+
+            @Override
+            public boolean isBackUIThread() {
+                return true;
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
+}
