@@ -22,10 +22,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.landavo.world.base.ActivityManager;
 import com.landavo.world.base.BaseActivity;
+import com.landavo.world.data.Consant;
 import com.landavo.world.data.Global;
 import com.landavo.world.data.Req_hotrankreward;
 import com.landavo.world.data.ResponseResult_activity;
 import com.landavo.world.data.ResponseResult_hotrank_reward;
+import com.landavo.world.data.ResponseResult_userLogin;
 import com.landavo.world.data.ShowrankawardnewBean;
 import com.landavo.world.data.UserInfo;
 import com.landavo.world.databinding.MainLayoutBinding;
@@ -39,6 +41,7 @@ import com.landavo.world.page.DialogHonorGoldReward;
 import com.landavo.world.page.DialogHonorTicketReward;
 import com.landavo.world.page.DialogHotRankGoldReward;
 import com.landavo.world.page.DialogHotRankReward;
+import com.landavo.world.page.DialogPersonInfoTips;
 import com.landavo.world.page.FragmentA;
 import com.landavo.world.page.FragmentB;
 import com.landavo.world.page.HomeMeFragment;
@@ -115,7 +118,12 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
                 mHomeTabIdx = 0;
                 refreshUI();
                 // The popup chain starts on every creation, including recreation.
-                checkShowHomeDialog();
+                // 首次启动(本地没有用户): 先同意隐私政策, 游客登录成功后弹框链由 action_login_succes 启动
+                if (TextUtils.isEmpty(UserInfo.ins().onlyId)) {
+                    showPersonInfoTips();
+                } else {
+                    checkShowHomeDialog();
+                }
             }
         }
 
@@ -312,6 +320,45 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
                 mFragmentA.getLocationPermission();
             }
         }
+    }
+
+    /**
+     * 隐私政策弹框, 同意后游客登录
+     */
+    void showPersonInfoTips() {
+        DialogPersonInfoTips dialogPersonInfoTips = new DialogPersonInfoTips(mActivity, R.style.mydialog);
+        dialogPersonInfoTips.setOnDialogListener(new DialogListener() {
+            @Override
+            public void onSure() {
+                HttpUtils.ins().touristLogin(new HttpRequestListener() {
+                    @Override
+                    public void onSucess(String data) {
+                        ResponseResult_userLogin loginresult = GsonUtil.toObject(data, ResponseResult_userLogin.class);
+                        if (loginresult != null && loginresult.code == 200) {
+                            UserInfo.ins().parseUserBean(loginresult.nleeUser);
+                            UserInfo.ins().loginType = 1;
+                            UserInfo.ins().setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
+                        }
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                        ToastUtil.s(msg);
+                    }
+
+                    @Override
+                    public boolean isBackUIThread() {
+                        return true;
+                    }
+                });
+            }
+
+            @Override
+            public void onCncel() {
+
+            }
+        });
+        dialogPersonInfoTips.show();
     }
 
     /**

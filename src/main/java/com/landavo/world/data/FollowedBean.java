@@ -26,6 +26,7 @@ public class FollowedBean implements Serializable {
 
     public static class AttentionListBean implements Serializable {
 
+        private String fansId;
         private String headImg;
         private String userName;
         private String invitationCode;
@@ -53,6 +54,14 @@ public class FollowedBean implements Serializable {
 
         public int getAttentionStatus() {
             return attentionStatus;
+        }
+
+        public void setAttentionStatus(int attentionStatus) {
+            this.attentionStatus = attentionStatus;
+        }
+
+        public String getFansId() {
+            return fansId;
         }
     }
 }

@@ -26,6 +26,7 @@ public class InviteSearchBean implements Serializable {
 
     public static class TicketRecordListBean implements Serializable {
 
+        private String onlyId;
         private String headImg;
         private String userName;
         private String invitationCode;
@@ -53,6 +54,10 @@ public class InviteSearchBean implements Serializable {
 
         public String getCreateTime() {
             return createTime;
+        }
+
+        public String getOnlyId() {
+            return onlyId;
         }
     }
 }

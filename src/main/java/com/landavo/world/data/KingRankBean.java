@@ -31,6 +31,7 @@ public class KingRankBean implements Serializable {
 
     public static class NleeUserListBean implements Serializable {
 
+        private String onlyId;
         private String headImg;
         private String userName;
         private String invitationCode;
@@ -55,6 +56,10 @@ public class KingRankBean implements Serializable {
 
         public int getReward() {
             return reward;
+        }
+
+        public String getOnlyId() {
+            return onlyId;
         }
     }
 }

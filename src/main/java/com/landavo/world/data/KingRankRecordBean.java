@@ -31,6 +31,7 @@ public class KingRankRecordBean implements Serializable {
 
     public static class DailyActivityClaimInfoListBean implements Serializable {
 
+        private String onlyId;
         private String headImg;
         private String userName;
         private String invitationCode;
@@ -55,6 +56,10 @@ public class KingRankRecordBean implements Serializable {
 
         public int getBonusNum() {
             return bonusNum;
+        }
+
+        public String getOnlyId() {
+            return onlyId;
         }
     }
 }

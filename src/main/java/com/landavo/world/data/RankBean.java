@@ -31,6 +31,7 @@ public class RankBean implements Serializable {
 
     public static class DailyActivityInfoListBean implements Serializable {
 
+        private String onlyId;
         private String headImg;
         private String userName;
         private String invitationCode;
@@ -55,6 +56,10 @@ public class RankBean implements Serializable {
 
         public String getBonus() {
             return bonus;
+        }
+
+        public String getOnlyId() {
+            return onlyId;
         }
     }
 }

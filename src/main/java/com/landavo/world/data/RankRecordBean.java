@@ -27,6 +27,7 @@ public class RankRecordBean implements Serializable {
 
     public static class DailyActivityClaimInfoListBean implements Serializable {
 
+        private String onlyId;
         private String headImg;
         private String userName;
         private String invitationCode;
@@ -56,6 +57,10 @@ public class RankRecordBean implements Serializable {
 
         public String getBonusPool() {
             return bonusPool;
+        }
+
+        public String getOnlyId() {
+            return onlyId;
         }
     }
 }

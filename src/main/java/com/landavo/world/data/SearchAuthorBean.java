@@ -51,5 +51,9 @@ public class SearchAuthorBean implements Serializable {
         public int getAttentionType() {
             return attentionType;
         }
+
+        public void setAttentionType(int attentionType) {
+            this.attentionType = attentionType;
+        }
     }
 }

@@ -26,6 +26,8 @@ public class UpvoteBean implements Serializable {
 
     public static class CommunityUpvoteBean implements Serializable {
 
+        private String id;
+        private String onlyId;
         private String onlyImg;
         private String onlyName;
         /**
@@ -43,6 +45,14 @@ public class UpvoteBean implements Serializable {
 
         public String getCreateTime() {
             return createTime;
+        }
+
+        public String getOnlyId() {
+            return onlyId;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

@@ -31,6 +31,7 @@ public class WinnerRoomRecordBean implements Serializable {
 
     public static class DailyActivityClaimInfoListBean implements Serializable {
 
+        private String onlyId;
         private String headImg;
         private String userName;
         private String invitationCode;
@@ -60,6 +61,10 @@ public class WinnerRoomRecordBean implements Serializable {
 
         public String getAwardLevel() {
             return awardLevel;
+        }
+
+        public String getOnlyId() {
+            return onlyId;
         }
     }
 }

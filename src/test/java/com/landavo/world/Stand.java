@@ -1,0 +1,73 @@
+package com.landavo.world;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.landavo.stub.server.Server;
+import com.landavo.world.data.Consant;
+import com.landavo.world.data.ResponseResult_userLogin;
+import com.landavo.world.data.UserInfo;
+import com.landavo.world.inter.HttpRequestListener;
+import com.landavo.world.utils.GsonUtil;
+import com.landavo.world.utils.HttpUtils;
+
+import java.util.function.BooleanSupplier;
+
+/** Test support: the server stand-in, fresh for each test, and waiting for the app's replies. */
+public final class Stand {
+    private Stand() {}
+
+    /** Starts the server stand-in (once) and reloads its seed; the app's user from an earlier test is gone. */
+    public static void fresh() {
+        Server.start();
+        Server.reset();
+        UserInfo.ins().logOut();
+    }
+
+    /** Runs the main looper until the condition holds: replies come back on worker threads first. */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in as the login page does: the user is stored and the login state set. */
+    public static void login(String phone, String password) {
+        String[] reply = new String[1];
+        HttpUtils.ins().userLogin(phone, password, listener(reply));
+        until(() -> reply[0] != null);
+        ResponseResult_userLogin result = GsonUtil.toObject(reply[0], ResponseResult_userLogin.class);
+        UserInfo.ins().parseUserBean(result.nleeUser);
+        UserInfo.ins().setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
+    }
+
+    /** A listener that keeps the reply (or "fail") in slot 0. */
+    public static HttpRequestListener listener(String[] reply) {
+        return new HttpRequestListener() {
+            @Override
+            public void onSucess(String data) {
+                reply[0] = data;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                reply[0] = "fail";
+            }
+
+            @Override
+            public boolean isBackUIThread() {
+                return false;
+            }
+        };
+    }
+}
