@@ -18,13 +18,14 @@ import com.landavo.world.utils.HttpUtils;
 import com.landavo.world.utils.ToastUtil;
 
 /**
- * 绑定支付宝 (needed for 提现). Shows the bound account if there is one (修改 rebinds it); binding
- * is confirmed with an SMS code to the account's phone.
+ * 绑定支付宝 (needed for 提现). Shows the bound account if there is one (修改 rebinds it, 解绑 rebinds
+ * it to nothing); each is confirmed with an SMS code to the account's phone.
  */
 public class PageMeAlipayActivity extends BaseActivity<ActivityMeAlipayBinding> {
     static final int CODE_TYPE_ZFB = 4;//短信类型 绑定支付宝 (1 注册)
     CountDownTimer countDownTimer;
     int mBindType = 0;//0绑定支付宝 1换绑支付宝
+    boolean mUnbind = false;//换绑为空 = 解绑
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +56,15 @@ public class PageMeAlipayActivity extends BaseActivity<ActivityMeAlipayBinding> 
             binding.edtZfbName.setText("");
             showBound(false);
         });
+        binding.btnUnbind.setOnClickListener(v -> {
+            mBindType = 1;
+            mUnbind = true;
+            binding.pageTitle.setText("解绑支付宝");
+            binding.llCode.setVisibility(View.VISIBLE);
+            binding.btnSure.setVisibility(View.VISIBLE);
+            binding.btnModify.setVisibility(View.GONE);
+            binding.btnUnbind.setVisibility(View.GONE);
+        });
         getMyPersonal();
     }
 
@@ -72,6 +82,7 @@ public class PageMeAlipayActivity extends BaseActivity<ActivityMeAlipayBinding> 
         binding.llCode.setVisibility(bound ? View.GONE : View.VISIBLE);
         binding.btnSure.setVisibility(bound ? View.GONE : View.VISIBLE);
         binding.btnModify.setVisibility(bound ? View.VISIBLE : View.GONE);
+        binding.btnUnbind.setVisibility(bound ? View.VISIBLE : View.GONE);
     }
 
     void getMyPersonal() {
@@ -127,13 +138,13 @@ public class PageMeAlipayActivity extends BaseActivity<ActivityMeAlipayBinding> 
     }
 
     void doBind() {
-        String zfb = binding.edtZfb.getText().toString().trim();
-        if (TextUtils.isEmpty(zfb)) {
+        String zfb = mUnbind ? "" : binding.edtZfb.getText().toString().trim();
+        if (!mUnbind && TextUtils.isEmpty(zfb)) {
             ToastUtil.s("请输入支付宝账号");
             return;
         }
-        String zfbName = binding.edtZfbName.getText().toString().trim();
-        if (TextUtils.isEmpty(zfbName)) {
+        String zfbName = mUnbind ? "" : binding.edtZfbName.getText().toString().trim();
+        if (!mUnbind && TextUtils.isEmpty(zfbName)) {
             ToastUtil.s("请输入真实姓名");
             return;
         }
@@ -153,7 +164,7 @@ public class PageMeAlipayActivity extends BaseActivity<ActivityMeAlipayBinding> 
             public void onSucess(String data) {
                 ResponseResult rr = GsonUtil.toObject(data, ResponseResult.class);
                 if (rr != null && rr.code == 200) {
-                    ToastUtil.s(mBindType == 0 ? "绑定成功" : "修改成功");
+                    ToastUtil.s(mBindType == 0 ? "绑定成功" : mUnbind ? "解绑成功" : "修改成功");
                     finish();
                 } else {
                     ToastUtil.s(rr == null || TextUtils.isEmpty(rr.resMsg) ? "请重试" : rr.resMsg);

@@ -104,10 +104,11 @@ final class Users {
             JsonObject n = r.g("nleeUser");
             if (has(n, "msgCode")) checkSms(u.phone, s(n, "msgCode"));
             else if (!u.password.equals(s(n, "password"))) throw new Fail(1003, "密码错误");
-            if (!has(n, "zhifubao") || !has(n, "zfbName")) throw new Fail(500, "请填写支付宝账号和姓名");
+            boolean unbind = i(n, "bindType") == 1 && !has(n, "zhifubao") && !has(n, "zfbName");   // rebind to nothing
+            if (!unbind && (!has(n, "zhifubao") || !has(n, "zfbName"))) throw new Fail(500, "请填写支付宝账号和姓名");
             if (i(n, "bindType") == 0 && !u.zhifubao.isEmpty()) throw new Fail(500, "已绑定支付宝");
             u.zhifubao = s(n, "zhifubao"); u.zfbName = s(n, "zfbName");
-            return o("resMsg", "绑定成功");
+            return o("resMsg", unbind ? "解绑成功" : "绑定成功");
         });
         on(7002, "/uploadfast/getqrcode", r -> {
             User u = r.me();
