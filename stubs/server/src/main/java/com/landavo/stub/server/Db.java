@@ -140,6 +140,7 @@ final class Db {
         for (JsonElement e : seed.getAsJsonArray("users")) {
             User u = GSON.fromJson(e, User.class);
             u.createTime = now - i(e.getAsJsonObject(), "ago") * DAY;
+            if (u.signDay > 0) u.lastSign = day(now - DAY);   // a seeded sign-in streak ends yesterday
             users.put(u.onlyId, u);
         }
         for (JsonElement e : seed.getAsJsonArray("follows")) {
