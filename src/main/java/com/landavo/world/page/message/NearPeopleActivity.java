@@ -1,6 +1,7 @@
 package com.landavo.world.page.message;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -103,6 +104,12 @@ public class NearPeopleActivity extends BaseActivity<ActivityNearPeopleBinding> 
 
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (mLocationListener != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            mLocationListener.back(1);
+    }
 
     private void initView() {
         binding.rvNear.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
