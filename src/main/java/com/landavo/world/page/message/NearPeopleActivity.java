@@ -111,6 +111,15 @@ public class NearPeopleActivity extends BaseActivity<ActivityNearPeopleBinding> 
             mLocationListener.back(1);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 3 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && mLocationListener != null) {
+            mLocationListener.back(1);
+        }
+    }
+
     private void initView() {
         binding.rvNear.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mNearPeopleAdapter = new NearPeopleAdapter();

@@ -308,7 +308,7 @@ final class Community {
                 Post p = posts.get(k[1]);
                 User v = user(k[0]);
                 if (p == null || p.removed || v == null || !p.authorId.equals(x)) continue;
-                rows.add(o("onlyId", v.onlyId, "onlyName", v.userName, "onlyImg", v.headImg, "communityId", p.id, "createTime", time(e.getValue())));
+                rows.add(o("onlyId", v.onlyId, "onlyName", v.userName, "onlyImg", v.headImg, "id", p.id, "createTime", time(e.getValue())));
             }
             return o("communityUpvote", page(newestFirst(rows), r.g("searchCriteria"), 10));
         });
