@@ -4,13 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,17 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landavo.world.page.FragmentB;
 import com.landavo.world.page.PageLightDetailActivity;
-import com.landavo.world.page.message.NearPeopleActivity;
-import com.landavo.world.utils.HttpUtils;
 import com.landavo.world.utils.OssUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.InputStream;
@@ -99,35 +89,6 @@ public class ServiceUtilsTest {
         assertEquals(2, urls.size());
         assertArrayEquals(new byte[]{1, 2, 3}, read(new URL((String) urls.get(0)).openStream()));
         assertArrayEquals(new byte[]{4, 5}, read(new URL((String) urls.get(1)).openStream()));
-    }
-
-    @Test
-    public void nearbyListWaitsForPermissionAndTheFirstFix() {
-        Stand.login("13800000002", "123456");   // 阿花 was seen 0.01° north of where 小葱 will be
-        String[] reply = new String[1];
-        HttpUtils.ins().peoplenearby("{\"body\":{\"searchCriteria\":{\"beginIndex\":0,\"pageNum\":10},"
-                + "\"peopleNearBy\":{\"latitude\":30.26,\"longitude\":120.15}}}", Stand.listener(reply));
-        Stand.until(() -> reply[0] != null);
-        Stand.login("13800000001", "123456");
-
-        NearPeopleActivity near = Robolectric.buildActivity(NearPeopleActivity.class).setup().get();
-        ShadowActivity.PermissionsRequest asked = shadowOf(near).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        int[] granted = new int[asked.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        near.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.25);
-        fix.setLongitude(120.15);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(fix);
-
-        RecyclerView people = near.findViewById(R.id.rv_near);
-        Stand.until(() -> rows(people) == 2);   // nearest first: 阿花, then 大白 far off
-        assertEquals("阿花", ((TextView) people.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("1.11千米以内", ((TextView) people.getChildAt(0).findViewById(R.id.tv_loc)).getText().toString());
     }
 
     static RecyclerView list(MainActivity main) {

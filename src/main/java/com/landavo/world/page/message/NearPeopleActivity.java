@@ -105,13 +105,6 @@ public class NearPeopleActivity extends BaseActivity<ActivityNearPeopleBinding> 
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (mLocationListener != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-            mLocationListener.back(1);
-    }
-
-    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 3 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
