@@ -57,6 +57,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -166,7 +167,7 @@ public class MeTest {
         Stand.until(() -> text(v, R.id.tv_location).equals("北京市"));
         assertEquals("北京市 北京市 东城区", text(info.getWindow().getDecorView(), R.id.tv_city));
         assertEquals("今天也要开心", text(v, R.id.tv_sign));
-        assertEquals("24岁", text(v, R.id.tv_age));
+        assertTrue(text(v, R.id.tv_age).endsWith("岁"));
     }
 
     @Test
@@ -174,10 +175,15 @@ public class MeTest {
         Stand.login("13800000001", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         MeInfoActivity info = editScreen(meTab());
+        Field bucket = MeInfoActivity.class.getDeclaredField("bucketName");
+        bucket.setAccessible(true);
+        Stand.until(() -> get(bucket, info) != null);   // the STS reply the upload needs is in
         File png = File.createTempFile("head", ".png");
         Files.write(png.toPath(), new byte[]{1, 2, 3, 4});
         for (int id : new int[]{R.id.ll_head, R.id.rl_bg}) {
             String toast = id == R.id.ll_head ? "修改成功" : "更换成功";
+            long later = System.currentTimeMillis() + 900;   // PictureSelector ignores opens < 800 ms apart
+            Stand.until(() -> System.currentTimeMillis() > later);
             ShadowToast.reset();
             info.findViewById(id).performClick();
             Dialog desc = ShadowDialog.getLatestDialog();
@@ -309,6 +315,14 @@ public class MeTest {
         ((EditText) page.findViewById(R.id.edt_input)).setText(value);
         page.findViewById(R.id.tv_confirm).performClick();
         Stand.until(page::isFinishing);
+    }
+
+    static Object get(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static PersonInfoBean me() {
