@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landavo.world.R;
-import com.landavo.world.adapter.FansAdapter;
+import com.landavo.world.adapter.FollowedAdapter;
 import com.landavo.world.base.BaseActivity;
-import com.landavo.world.data.FansBean;
+import com.landavo.world.data.FollowedBean;
 import com.landavo.world.data.RequestParams_a_comm;
 import com.landavo.world.data.RequestParams_d_follow;
 import com.landavo.world.data.UserAttentionBean;
@@ -28,13 +28,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 关注列表: the users that "userId" (default: me) follows. The rows are read as FansBean (same reply
- * shape as showAttention), as FollowedBean has no fansId yet.
+ * 关注列表: the users that "userId" (default: me) follows.
  */
 public class MeFollowActivity extends BaseActivity<ActivityMeFollowBinding> {
     private String userId;
-    private final List<FansBean.AttentionListBean> dataDTOList = new ArrayList<>();
-    FansAdapter homeListAdapter;
+    private final List<FollowedBean.AttentionListBean> dataDTOList = new ArrayList<>();
+    FollowedAdapter homeListAdapter;
     private int beginIndex;
 
     @Override
@@ -63,7 +62,7 @@ public class MeFollowActivity extends BaseActivity<ActivityMeFollowBinding> {
         RefreshInitUtils.initFresh(binding.rechargeDetailsSmart, binding.header, binding.footer);
         binding.homeRecyclerview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.homeRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        homeListAdapter = new FansAdapter(dataDTOList, R.layout.item_fans_list);
+        homeListAdapter = new FollowedAdapter(dataDTOList, R.layout.item_fans_list);
         binding.homeRecyclerview.setAdapter(homeListAdapter);
 
         homeListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -89,7 +88,7 @@ public class MeFollowActivity extends BaseActivity<ActivityMeFollowBinding> {
         HttpUtils.ins().showFollowed(params, new HttpRequestListener() {
             @Override
             public void onSucess(String response) {
-                FansBean data = GsonUtil.toObject(response, FansBean.class);
+                FollowedBean data = GsonUtil.toObject(response, FollowedBean.class);
                 if (data == null) {
                     return;
                 }

@@ -152,6 +152,10 @@ final class Community {
             User u = r.me();
             JsonObject c = r.g("communityComplaint");
             Post p = posts.get(s(c, "communityId"));
+            if (p == null && user(s(c, "communityId")) != null) {   // 举报 on a profile names the user
+                if (!reports.add(u.onlyId + "|" + s(c, "communityId"))) throw new Fail(500, "您已举报过该用户");
+                return o("resMsg", "举报成功");
+            }
             if (p == null || p.removed) throw new Fail(404, "动态不存在");
             if (p.authorId.equals(u.onlyId)) throw new Fail(500, "不能举报自己的动态");
             if (!reports.add(u.onlyId + "|" + p.id)) throw new Fail(500, "您已举报过该动态");
