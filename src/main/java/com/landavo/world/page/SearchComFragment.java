@@ -42,12 +42,12 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
     private String searchContent;
 
     /**
-     * Stores the query and fetches the page at the current beginIndex, since only pull-to-refresh
-     * resets it to 0. Call this only after onViewCreated, because the response handler uses
-     * binding and mHelper.
+     * Stores the query and fetches its first page. Call this only after onViewCreated, because the
+     * response handler uses binding and mHelper.
      */
     public void setRefresh(String searchContent) {
         this.searchContent = searchContent;
+        beginIndex = 0;
         getData(false);
     }
 
