@@ -13,7 +13,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class RefreshInitUtils {
     public static void initFresh(SmartRefreshLayout refreshLayout, MaterialHeader header, BallPulseFooter footer) {
         int green = ContextCompat.getColor(refreshLayout.getContext(), R.color.common_green);
-        header.setColorSchemeColors(green);
+        if (header != null)
+            header.setColorSchemeColors(green);
         footer.setAnimatingColor(green);
     }
 }
