@@ -45,8 +45,7 @@ public class MapUtil {
 
     /** Gets the location service and drops a fix request still waiting. */
     public void initLoc() {
-        if (mLocationManager == null)
-            mLocationManager = (LocationManager) BccApplication.getAppContext().getSystemService(Context.LOCATION_SERVICE);
+        mLocationManager = (LocationManager) BccApplication.getAppContext().getSystemService(Context.LOCATION_SERVICE);
         if (mPending != null) {
             mLocationManager.removeUpdates(mPending);
             mPending = null;
