@@ -345,10 +345,10 @@ final class Game {
         return o("rank", rank, "total", total, "reward", month ? (Object) String.valueOf(prize) : (Object) prize);
     }
 
-    /** Day-board record: dayBefore -1 = today's standings, N = the day N+1 days ago. */
+    /** Day-board record: dayBefore N = the day N+2 days ago (the record pages send -1 for yesterday). */
     static JsonObject dayRecord(Req r, String name) {
         Board b = board(name);
-        int ago = i(r.g("searchCriteria"), "dayBefore") + 1;
+        int ago = i(r.g("searchCriteria"), "dayBefore") + 2;
         Period p = null;
         for (Period x : b.history) if (x.ago == ago) p = x;
         List<Row> rows = ago <= 0 ? ranked(b.rows) : p == null ? new ArrayList<>() : ranked(p.rows);
