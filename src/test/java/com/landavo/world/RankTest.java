@@ -18,8 +18,16 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import com.landavo.world.data.Global;
 import com.landavo.world.data.PersonInfoBean;
+import com.landavo.world.data.ShowrankawardnewBean;
+import com.landavo.world.page.ActivityHotRank;
+import com.landavo.world.page.ActivityHotRankData;
+import com.landavo.world.page.ActivityHotRankSearch;
 import com.landavo.world.page.DialogActivityCommon;
+import com.landavo.world.page.DialogDayRankGoldReward;
 import com.landavo.world.page.DialogHonorTicketReward;
+import com.landavo.world.page.HistoryRecordActivity;
+import com.landavo.world.page.RankActivity;
+import com.landavo.world.page.RankRecordActivity;
 import com.landavo.world.page.kingrank.KingRankActivity;
 import com.landavo.world.page.kingrank.KingRankRecord1Activity;
 import com.landavo.world.page.kingrank.KingRankRecordActivity;
@@ -86,6 +94,30 @@ public class RankTest {
     }
 
     @Test
+    public void firstPopupClaimsOnAnyDismissalAndATakenRewardShowsTheServersWord() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Stand.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().cancel();
+        Stand.until(() -> ShadowDialog.getLatestDialog() instanceof DialogDayRankGoldReward);
+        Stand.until(() -> unclaimed(2).isEmpty());
+
+        String[] reply = new String[1];   // the same reward claimed elsewhere first
+        HttpUtils.ins().claimrankawardnew3("{\"body\":{\"dailyActivityClaimInfo\":{\"id\":" + unclaimed(3).get(0).getId() + "}}}",
+                Stand.listener(reply));
+        Stand.until(() -> reply[0] != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Stand.until(() -> "奖励已领取".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static List<ShowrankawardnewBean.DailyActivityClaimInfoListBean> unclaimed(int n) {
+        String[] reply = new String[1];
+        if (n == 2) HttpUtils.ins().showrankawardnew2(Stand.listener(reply));
+        else HttpUtils.ins().showrankawardnew3(Stand.listener(reply));
+        Stand.until(() -> reply[0] != null);
+        return GsonUtil.toObject(reply[0], ShowrankawardnewBean.class).getDailyActivityClaimInfoList();
+    }
+
+    @Test
     public void kingRankShowsBothBoardsAndPastDays() {
         KingRankActivity king = king();
         Stand.until(() -> rows(king, R.id.rv_rank).contains("大白"));
@@ -149,6 +181,59 @@ public class RankTest {
         WinnerRoomRankRecordActivity month = start(WinnerRoomRankRecordActivity.class);
         Stand.until(() -> rows(month, R.id.rv_rank).startsWith("1 小葱"));
         assertEquals("1", ((TextView) month.findViewById(R.id.ll_me).findViewById(R.id.tv_rank)).getText().toString());
+    }
+
+    @Test
+    public void hotRankRaceItsRoundsAndSearch() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Stand.until(() -> main.findViewById(R.id.img_hotrank) != null);
+        main.findViewById(R.id.img_hotrank).performClick();
+        ActivityHotRank hot = start(ActivityHotRank.class);
+        Stand.until(() -> visible(hot, R.id.recyclerview).contains("大白"));
+        assertEquals("50.00K 1 10.00K", texts(hot, R.id.tv_pool, R.id.tv_my_rank, R.id.tv_my_reward));
+
+        hot.findViewById(R.id.imgTab).performClick();
+        Stand.until(() -> "2".equals(((TextView) top(hot, R.id.tv_my_rank)).getText().toString()));
+        assertTrue(visible(hot, R.id.recyclerview).indexOf("阿花") < visible(hot, R.id.recyclerview).indexOf("小葱"));
+
+        top(hot, R.id.ll_record).performClick();
+        ActivityHotRankData rounds = start(ActivityHotRankData.class);
+        Stand.until(() -> rows(rounds, R.id.recyclerview).contains("小葱"));
+        assertEquals("第1轮", texts(rounds, R.id.tv_time));
+        rounds.findViewById(R.id.ll_time).performClick();
+        Dialog times = ShadowDialog.getLatestDialog();
+        RecyclerView list = times.findViewById(R.id.recyclerview);
+        assertEquals("第1期", rows(list).split(" ")[0]);
+        list.getChildAt(0).performClick();
+        times.findViewById(R.id.tv_sure).performClick();
+        Stand.until(() -> rows(rounds, R.id.recyclerview).contains("小葱"));
+
+        rounds.findViewById(R.id.ll_search).performClick();
+        ActivityHotRankSearch search = start(ActivityHotRankSearch.class);
+        ((TextView) search.findViewById(R.id.edt_search)).setText("阿花");
+        Stand.until(() -> rows(search, R.id.recyclerview).contains("阿花"));
+        assertTrue(!rows(search, R.id.recyclerview).contains("小葱"));
+        ((TextView) search.findViewById(R.id.edt_search)).setText("无此人");
+        Stand.until(() -> search.findViewById(R.id.ll_no).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void oldDailyRankWithYesterdayAndTodaysUsers() {
+        RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
+        Stand.until(() -> rows(rank, R.id.rv_rank).contains("大白"));
+        assertTrue(rows(rank, R.id.rv_rank).matches("1 小葱 .*2 阿花 .*3 大白.*"));
+        assertEquals("20000", texts(rank, R.id.tv_count));
+
+        rank.findViewById(R.id.iv_leaderboard).performClick();
+        RankRecordActivity yesterday = start(RankRecordActivity.class);
+        Stand.until(() -> rows(yesterday, R.id.rv_rank_record).contains("大白"));
+        assertTrue(rows(yesterday, R.id.rv_rank_record).matches("1 小葱 .*2 大白.*"));
+        assertEquals("18000", texts(yesterday, R.id.tv_count));
+
+        rank.findViewById(R.id.iv_today_data).performClick();
+        HistoryRecordActivity today = start(HistoryRecordActivity.class);
+        Stand.until(() -> rows(today, R.id.rv_history_record).contains("大白"));
+        assertTrue(rows(today, R.id.rv_history_record).matches("1 阿花 .*2 小葱 .*3 大白.*"));
     }
 
     static KingRankActivity king() {

@@ -36,7 +36,7 @@ public class RankRecordActivity extends BaseActivity<ActivityRankRecordBinding> 
     private String birth_day;
     private long date;//声明一个返回的时间戳
     private long today;//前一天日期的时间戳
-    private long dayBefore;//当前时间减去选择的日期为请求参数
+    private long dayBefore = -1;//当前时间减去选择的日期为请求参数
 
     @Override
     protected ActivityRankRecordBinding getViewBinding() {
