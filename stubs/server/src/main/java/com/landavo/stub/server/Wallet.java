@@ -162,7 +162,9 @@ final class Wallet {
         });
         on(7003, "/taskfast/taskinfopage", r -> {
             User u = r.me();
-            List<JsonObject> rows = page(newestFirst(tree(u).get(0)), r.g("searchCriteria"), 10).stream().map(x -> {
+            String q = s(r.g("searchCriteria"), "onlyId").trim();   // the page's search box: an ID
+            List<User> mine = where(tree(u).get(0), x -> q.isEmpty() || x.onlyId.equals(q) || x.invitationCode.equals(q));
+            List<JsonObject> rows = page(newestFirst(mine), r.g("searchCriteria"), 10).stream().map(x -> {
                 boolean done = taskClaims.contains(u.onlyId + ">" + x.onlyId);
                 return o("id", taskId(x), "onlyId", x.onlyId, "headImg", x.headImg, "userName", x.userName,
                         "invitationCode", x.invitationCode, "phone", mask(x.phone), "drawStatus", done ? 1 : 0,
