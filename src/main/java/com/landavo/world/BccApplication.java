@@ -10,12 +10,14 @@ import androidx.multidex.MultiDex;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landavo.world.data.Consant;
+import com.landavo.world.data.Global;
 import com.landavo.world.data.ResponseResult_userLogin;
 import com.landavo.world.data.UserInfo;
 import com.landavo.world.utils.AppUtils;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.widget.ImagePreviewLoader;
 import com.previewlibrary.ZoomMediaLoader;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.lang.ref.WeakReference;
 
@@ -37,6 +39,7 @@ public class BccApplication extends Application {
         ZoomMediaLoader.getInstance().init(new ImagePreviewLoader());
 
         ARouter.init(this);
+        Global.ins().mApi = WXAPIFactory.createWXAPI(this, Consant.WXLGAPPID, true);
 
         // Restore the logged-in user saved locally
         String info = AppUtils.getLocalStorage("userinfo_key");
