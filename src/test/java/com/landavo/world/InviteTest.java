@@ -42,7 +42,6 @@ public class InviteTest {
     @Before
     public void setUp() {
         Stand.fresh();
-        RankTest.dropStaleSubscribers();
         Stand.login("13800000001", "123456");
         String[] reply = new String[1];   // a friend registers with my invitation code (job 5)
         HttpUtils.ins().sendsms(FRIEND, 1, Stand.listener(reply));

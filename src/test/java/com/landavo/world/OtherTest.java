@@ -17,7 +17,6 @@ import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.landavo.world.data.Global;
 import com.landavo.world.page.ActivityHotRank;
 import com.landavo.world.page.AASimpleActivity;
 import com.landavo.world.page.DialogActivityCommon;
@@ -39,7 +38,6 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,13 +54,6 @@ public class OtherTest {
     @Before
     public void setUp() {
         Stand.fresh();
-        RankTest.dropStaleSubscribers();
-        Global.ins().mAcitivyHomeIdx = 0;
-    }
-
-    @After
-    public void tearDown() {
-        Global.ins().mAcitivyHomeIdx = 0;   // the chain's index is process-wide; leave it as found
     }
 
     @Test

@@ -38,13 +38,10 @@ import com.landavo.world.page.kingrank.WinnerRoomRecordActivity;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,24 +57,9 @@ public class RankTest {
     @Before
     public void setUp() {
         Stand.fresh();
-        dropStaleSubscribers();
-        Global.ins().mAcitivyHomeIdx = 0;   // process-wide: the start chain's promos begin at the first
         Stand.login("13800000001", "123456");
     }
 
-    /** Screens of earlier tests stay registered with EventBus (nothing destroys them) and would rerun
-     *  their popup chains on this test's login event; forget them. */
-    static void dropStaleSubscribers() {
-        try {
-            for (String name : new String[]{"subscriptionsByEventType", "typesBySubscriber"}) {
-                Field f = EventBus.class.getDeclaredField(name);
-                f.setAccessible(true);
-                ((Map<?, ?>) f.get(EventBus.getDefault())).clear();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void startPopupsClaimEachRankRewardOnce() {

@@ -35,7 +35,7 @@ public class SignTest {
 
     @Test
     public void signInFromPromoPopup() {
-        Stand.login("13800000002", "123456");   // 阿花: no streak yet, 38 tickets
+        Stand.login("13800000002", "123456");   // 阿花: signed in 3 times before, no streak now, 38 tickets
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Stand.until(() -> {   // the reward popups first, then the promo (page 5)
             Dialog d = ShadowDialog.getLatestDialog();
@@ -51,7 +51,7 @@ public class SignTest {
         sign.findViewById(R.id.img_getreward).performClick();
         Stand.until(() -> text(sign, R.id.img_getreward).equals("已签到"));
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("1", text(sign, R.id.tv_signnum2));
+        assertEquals("4", text(sign, R.id.tv_signnum2));
         assertEquals("10", text(sign, R.id.tv_signnum1));
         assertEquals(48, WalletTest.bonus().getLotteryTicket());
 
@@ -59,7 +59,7 @@ public class SignTest {
         other.findViewById(R.id.img_getreward).performClick();
         Stand.until(() -> text(other, R.id.img_getreward).equals("已签到"));
         assertFalse("签到成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1", text(other, R.id.tv_signnum2));
+        assertEquals("4", text(other, R.id.tv_signnum2));
         assertEquals(48, WalletTest.bonus().getLotteryTicket());
     }
 

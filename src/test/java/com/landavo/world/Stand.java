@@ -7,23 +7,42 @@ import android.os.Looper;
 
 import com.landavo.stub.server.Server;
 import com.landavo.world.data.Consant;
+import com.landavo.world.data.Global;
 import com.landavo.world.data.ResponseResult_userLogin;
 import com.landavo.world.data.UserInfo;
 import com.landavo.world.inter.HttpRequestListener;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Test support: the server stand-in, fresh for each test, and waiting for the app's replies. */
 public final class Stand {
     private Stand() {}
 
-    /** Starts the server stand-in (once) and reloads its seed; the app's user from an earlier test is gone. */
+    /**
+     * Starts the server stand-in (once) and reloads its seed. What earlier tests left in the process goes: the
+     * app's user, the promo index, and their screens' EventBus subscriptions (nothing destroys those screens, and
+     * they would rerun their popup chains on this test's login event).
+     */
     public static void fresh() {
         Server.start();
         Server.reset();
         UserInfo.ins().logOut();
+        Global.ins().mAcitivyHomeIdx = 0;
+        try {
+            for (String name : new String[]{"subscriptionsByEventType", "typesBySubscriber"}) {
+                Field f = EventBus.class.getDeclaredField(name);
+                f.setAccessible(true);
+                ((Map<?, ?>) f.get(EventBus.getDefault())).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds: replies come back on worker threads first. */
