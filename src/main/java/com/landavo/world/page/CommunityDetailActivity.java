@@ -585,8 +585,8 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
 
     //1评论回复长按 2评论长按
     void showDeleteAndReport(int position, int clickType) {
-        // A long press on a reply (clickType 1) always opens the sheet with a reply action. A long
-        // press on a comment (clickType 2) opens it only for the commenter or the post author.
+        // A long press on a comment (clickType 1) always opens the sheet with a reply action. A long
+        // press on a reply (clickType 2) opens it only for the replier or the post author.
         // Delete is visible only to those two users. communityBean must already be loaded.
         Object orUseime = homeListAdapter.getData().get(position);
         String userId = "";

@@ -75,8 +75,7 @@ public class FragmentComImg  extends BaseFragment<ItemPageComBinding> {
                 binding.img.setVisibility(View.VISIBLE);
             }
         }
-        // The listener is attached to the image only. In video mode the image is GONE, so taps on
-        // the player never reach onItemClick.
+        // In video mode the image is GONE, so the player hands its taps on to the image.
         binding.img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,6 +84,7 @@ public class FragmentComImg  extends BaseFragment<ItemPageComBinding> {
                 }
             }
         });
+        binding.playerView.setOnClickListener(v -> binding.img.performClick());
     }
 
     /**

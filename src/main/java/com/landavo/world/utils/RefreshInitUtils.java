@@ -9,11 +9,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Common look of a pull-to-refresh list whose header and footer are in the layout: the app's green.
+ * A list without pull-to-refresh passes no header.
  */
 public class RefreshInitUtils {
     public static void initFresh(SmartRefreshLayout refreshLayout, MaterialHeader header, BallPulseFooter footer) {
         int green = ContextCompat.getColor(refreshLayout.getContext(), R.color.common_green);
-        header.setColorSchemeColors(green);
+        if (header != null)
+            header.setColorSchemeColors(green);
         footer.setAnimatingColor(green);
     }
 }
