@@ -47,7 +47,8 @@ final class Community {
             User u = r.me();
             return o("coverTimes", coverTimes(u), "time", isVip(u) ? 60 : 15);
         });
-        on(7005, "/imageupload/illegalState", r -> { checkBan(r.me()); return o(); });
+        // The timed ban is answered by the posting call itself (2007, seconds left in msg), which the app shows.
+        on(7005, "/imageupload/illegalState", r -> { r.me(); return o(); });
         on(7005, "/community/removeCommunity", r -> {
             Post p = post(r, "community");
             if (!p.authorId.equals(r.me().onlyId)) throw new Fail(403, "只能删除自己的动态");
@@ -152,6 +153,10 @@ final class Community {
             User u = r.me();
             JsonObject c = r.g("communityComplaint");
             Post p = posts.get(s(c, "communityId"));
+            if (p == null && user(s(c, "communityId")) != null) {   // 举报 on a profile names the user
+                if (!reports.add(u.onlyId + "|" + s(c, "communityId"))) throw new Fail(500, "您已举报过该用户");
+                return o("resMsg", "举报成功");
+            }
             if (p == null || p.removed) throw new Fail(404, "动态不存在");
             if (p.authorId.equals(u.onlyId)) throw new Fail(500, "不能举报自己的动态");
             if (!reports.add(u.onlyId + "|" + p.id)) throw new Fail(500, "您已举报过该动态");
@@ -308,7 +313,7 @@ final class Community {
                 Post p = posts.get(k[1]);
                 User v = user(k[0]);
                 if (p == null || p.removed || v == null || !p.authorId.equals(x)) continue;
-                rows.add(o("onlyId", v.onlyId, "onlyName", v.userName, "onlyImg", v.headImg, "communityId", p.id, "createTime", time(e.getValue())));
+                rows.add(o("onlyId", v.onlyId, "onlyName", v.userName, "onlyImg", v.headImg, "id", p.id, "createTime", time(e.getValue())));
             }
             return o("communityUpvote", page(newestFirst(rows), r.g("searchCriteria"), 10));
         });
