@@ -47,7 +47,8 @@ final class Community {
             User u = r.me();
             return o("coverTimes", coverTimes(u), "time", isVip(u) ? 60 : 15);
         });
-        on(7005, "/imageupload/illegalState", r -> { checkBan(r.me()); return o(); });
+        // The timed ban is answered by the posting call itself (2007, seconds left in msg), which the app shows.
+        on(7005, "/imageupload/illegalState", r -> { r.me(); return o(); });
         on(7005, "/community/removeCommunity", r -> {
             Post p = post(r, "community");
             if (!p.authorId.equals(r.me().onlyId)) throw new Fail(403, "只能删除自己的动态");
