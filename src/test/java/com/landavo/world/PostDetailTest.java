@@ -109,8 +109,8 @@ public class PostDetailTest {
         showAll.performClick();
         Stand.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Stand.until(() -> ShadowDialog.getLatestDialog() instanceof DialogAdReward);
-        assertEquals(View.GONE, showAll.getVisibility());
+        // the unlock record's reply and the reward offer come back in either order
+        Stand.until(() -> ShadowDialog.getLatestDialog() instanceof DialogAdReward && showAll.getVisibility() == View.GONE);
         ShadowDialog.getLatestDialog().findViewById(R.id.img_gold).performClick();
         Stand.until(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 50, gold());

@@ -35,14 +35,11 @@ import com.landavo.world.page.PageMeMapActivity;
 import com.landavo.world.page.PageUploadActivity;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
-import com.landavo.world.utils.MapUtil;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,14 +61,6 @@ public class PostingTest {
         here.setLatitude(30.25);
         here.setLongitude(120.15);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-    }
-
-    /** The place picker's MapUtil keeps this test's LocationManager; later tests get a new one. */
-    @After
-    public void tearDown() throws Exception {
-        Field ins = MapUtil.class.getDeclaredField("_ins");
-        ins.setAccessible(true);
-        ins.set(null, null);
     }
 
     @Test
