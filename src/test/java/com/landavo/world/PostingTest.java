@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -22,12 +19,14 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.landavo.world.adapter.CommunityListAdapter;
 import com.landavo.world.adapter.CommunityMeListAdapter;
 import com.landavo.world.data.CommunityBean;
 import com.landavo.world.data.RequestParams_a_report;
 import com.landavo.world.data.ResponseResult_userLogin;
 import com.landavo.world.data.UserInfo;
+import com.landavo.world.page.FeedTest;
 import com.landavo.world.page.FragmentA;
 import com.landavo.world.page.HomeMeFragment;
 import com.landavo.world.page.MeDynamicFragment;
@@ -46,25 +45,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 21: posting text, pictures and a place from the centre button. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FeedTest.CityGeocoder.class)
 public class PostingTest {
     @Before
     public void setUp() {
         Stand.fresh();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.25);
-        here.setLongitude(120.15);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        FeedTest.fixAt(30.25, 120.15, "杭州市");
     }
 
     @Test
-    public void postHiddenTextPictureAndPlaceThenSeeItFirstInLatestAndMine() throws Exception {
+    public void postHiddenTextPictureAndPlaceThenSeeItFirstInLatestLocalAndMine() throws Exception {
         Stand.login("13800000001", "123456");
         PageUploadActivity upload = openUpload();
         ((TextView) upload.findViewById(R.id.edt_content)).setText("今天天气不错");
@@ -99,10 +96,14 @@ public class PostingTest {
         assertTrue(upload.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CommunityBean.CommunityListBean top = latest(main).get(0);
+        CommunityBean.CommunityListBean top = rows(main, 2).get(0);
         assertEquals("今天天气不错", top.getTextContent().getContent());
         assertEquals(1, top.getTextContent().getHide());
         assertEquals("断桥", top.getAddress());
+        assertEquals(30.25, top.getLocation().getY(), 1e-9);
+        assertEquals(120.15, top.getLocation().getX(), 1e-9);
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).view.performClick();
+        assertEquals(top.getId(), rows(main, 3).get(0).getId());
         try (InputStream in = new URL(top.getImgList().get(0).getImageUrl()).openStream()) {
             assertArrayEquals(picture, in.readAllBytes());
         }
@@ -157,14 +158,14 @@ public class PostingTest {
         return Robolectric.buildActivity(PageUploadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
-    /** The rows of the 最新 tab. */
-    static List<CommunityBean.CommunityListBean> latest(MainActivity main) {
+    /** The rows of a feed tab (2 最新, 3 本地). */
+    static List<CommunityBean.CommunityListBean> rows(MainActivity main, int tab) {
         List<CommunityBean.CommunityListBean>[] rows = new List[1];
         Stand.until(() -> {
             for (Fragment a : main.getSupportFragmentManager().getFragments())
                 if (a instanceof FragmentA) {
                     ViewPager pager = a.getView().findViewById(R.id.view_pager);
-                    View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
+                    View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
                     if (page != null)
                         rows[0] = ((CommunityListAdapter) ((RecyclerView) page.findViewById(R.id.home_recyclerview)).getAdapter()).getData();
                 }

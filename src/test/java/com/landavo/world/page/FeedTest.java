@@ -110,7 +110,7 @@ public class FeedTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void fixAt(double lat, double lng, String city) {
+    public static void fixAt(double lat, double lng, String city) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(lat);
