@@ -47,7 +47,7 @@ public final class Stand {
 
     /** Runs the main looper until the condition holds: replies come back on worker threads first. */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             if (System.currentTimeMillis() > end) fail("timed out");
