@@ -38,6 +38,7 @@ import com.landavo.world.utils.HttpUtils;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
+import java.util.Objects;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,7 +104,9 @@ public class PostingTest {
         assertEquals(30.25, top.getLocation().getY(), 1e-9);
         assertEquals(120.15, top.getLocation().getX(), 1e-9);
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).view.performClick();
-        assertEquals(top.getId(), rows(main, 3).get(0).getId());
+        // the first post there (the app banner row, which has no id, may come first)
+        Stand.until(() -> top.getId().equals(rows(main, 3).stream().map(CommunityBean.CommunityListBean::getId)
+                .filter(Objects::nonNull).findFirst().orElse(null)));
         try (InputStream in = new URL(top.getImgList().get(0).getImageUrl()).openStream()) {
             assertArrayEquals(picture, in.readAllBytes());
         }
