@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's backend (api.example:7002-7005, https://panel.example, the OSS endpoint
- * oss.example:7010), written from the app's calls in utils/HttpUtils.java. Transport, routing and helpers.
+ * Stand-in for the app's backend (api.example:7002-7005, https://panel.example, the reward hall page on
+ * https://rewards.example, the OSS endpoint oss.example:7010), written from the app's calls in
+ * utils/HttpUtils.java. Transport, routing and helpers.
  */
 package com.landavo.stub.server;
 
@@ -127,6 +128,16 @@ public final class Server {
 
     static void on(int port, String path, Handler h) { ROUTES.put(port + " " + path, h); }
 
+    /** Stand-in for the reward hall's web page (https://rewards.example/reward-hall/): it calls the app's bridge. */
+    static final String REWARD_HALL = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>奖励大厅</title></head><body>"
+            + "<h3>奖励大厅</h3><p id=\"me\"></p>"
+            + "<button onclick=\"call({method:'doShowRecord'})\">奖券记录</button>"
+            + "<button onclick=\"call({method:'doClosePage'})\">关闭</button><script>"
+            + "function call(o){RandomReward.onCallback(JSON.stringify(o));}"
+            + "var BccNativeUtil={setParams:function(p){var me=document.getElementById('me');me.textContent=p.userName||'';"
+            + "me.onclick=function(){call({method:'doClickHead',onlyId:p.onlyId});};}};"
+            + "call({method:'loadComplete'});</script></body></html>";
+
     // ---------------------------------------------------------------- transport
 
     private static void serve(HttpExchange ex) {
@@ -134,6 +145,10 @@ public final class Server {
             int port = ex.getLocalAddress().getPort();
             byte[] in = ex.getRequestBody().readAllBytes();
             if (port == OSS_PORT) { oss(ex, in); return; }
+            if (port == HTTPS_PORT && ex.getRequestURI().getPath().startsWith("/reward-hall/")) {
+                send(ex, 200, "text/html; charset=utf-8", REWARD_HALL.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Handler h = ROUTES.get(port + " " + ex.getRequestURI().getPath());
             if (h == null) { send(ex, 404, "text/plain", "no such path".getBytes(StandardCharsets.UTF_8)); return; }
             Req r = new Req(ex, in);
