@@ -62,6 +62,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -167,7 +168,7 @@ public class MeTest {
         Stand.until(() -> text(v, R.id.tv_location).equals("北京市"));
         assertEquals("北京市 北京市 东城区", text(info.getWindow().getDecorView(), R.id.tv_city));
         assertEquals("今天也要开心", text(v, R.id.tv_sign));
-        assertTrue(text(v, R.id.tv_age).endsWith("岁"));
+        assertEquals((Calendar.getInstance().get(Calendar.YEAR) - 2000) + "岁", text(v, R.id.tv_age));
     }
 
     @Test

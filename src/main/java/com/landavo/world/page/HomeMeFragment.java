@@ -231,7 +231,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
             if (TextUtils.isEmpty(year)) {
                 binding.tvAge.setText("年龄未知");
             } else {
-                int age = 2024 - Integer.parseInt(year);
+                int age = Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(year);
                 binding.tvAge.setText("" + age + "岁");
             }
         } else {
