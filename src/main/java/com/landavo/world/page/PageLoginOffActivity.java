@@ -1,7 +1,6 @@
 package com.landavo.world.page;
 
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 
 import com.landavo.world.base.ActivityManager;
@@ -14,6 +13,7 @@ import com.landavo.world.inter.HttpRequestListener;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HideDataUtil;
 import com.landavo.world.utils.HttpUtils;
+import com.landavo.world.utils.SmsCodeSender;
 import com.landavo.world.utils.OneKeyLoginUtil;
 import com.landavo.world.utils.ToastUtil;
 
@@ -23,26 +23,16 @@ import com.landavo.world.utils.ToastUtil;
  */
 public class PageLoginOffActivity extends BaseActivity<ActivityLoginOffBinding> {
     static final int CODE_TYPE_LOGOFF = 3;//短信类型 注销 (1 注册)
-    CountDownTimer countDownTimer;
+    SmsCodeSender smsCodeSender;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fitStatusBar();
-        countDownTimer = new CountDownTimer(60000, 1000) {
-            public void onTick(long millisUntilFinished) {
-                binding.btnMsgcode.setText((int) Math.ceil(millisUntilFinished / 1000) + "s");
-            }
-
-            public void onFinish() {
-                binding.btnMsgcode.setText("获取验证码");
-                binding.btnMsgcode.setEnabled(true);
-            }
-        };
+        smsCodeSender = new SmsCodeSender(binding.btnMsgcode, CODE_TYPE_LOGOFF);
         binding.pageTopview.pageTitle.setText("注销账号");
         binding.pageTopview.btnBack.setOnClickListener(v -> finish());
         binding.tvPhone.setText(HideDataUtil.hidePhoneNo(UserInfo.ins().phone));
-        binding.btnMsgcode.setOnClickListener(v -> getSmsCode());
         binding.tvConfirm.setOnClickListener(v -> {
             delayViewClick(binding.tvConfirm, 3000);
             doLogoff();
@@ -52,34 +42,6 @@ public class PageLoginOffActivity extends BaseActivity<ActivityLoginOffBinding> 
     @Override
     protected ActivityLoginOffBinding getViewBinding() {
         return ActivityLoginOffBinding.inflate(getLayoutInflater());
-    }
-
-    void getSmsCode() {
-        binding.btnMsgcode.setEnabled(false);
-        HttpUtils.ins().sendsms(UserInfo.ins().phone, CODE_TYPE_LOGOFF, new HttpRequestListener() {
-            @Override
-            public void onSucess(String data) {
-                ResponseResult rr = GsonUtil.toObject(data, ResponseResult.class);
-                if (rr != null && rr.code == 200) {
-                    countDownTimer.start();
-                    ToastUtil.s("发送成功");
-                } else {
-                    ToastUtil.s(rr == null || TextUtils.isEmpty(rr.resMsg) ? "请重试" : rr.resMsg);
-                    binding.btnMsgcode.setEnabled(true);
-                }
-            }
-
-            @Override
-            public void onFail(int errCode, String errdata) {
-                binding.btnMsgcode.setEnabled(true);
-                ToastUtil.s("请重试");
-            }
-
-            @Override
-            public boolean isBackUIThread() {
-                return true;
-            }
-        });
     }
 
     void doLogoff() {
@@ -120,6 +82,6 @@ public class PageLoginOffActivity extends BaseActivity<ActivityLoginOffBinding> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        countDownTimer.cancel();
+        smsCodeSender.cancel();
     }
 }

@@ -1,7 +1,6 @@
 package com.landavo.world.page;
 
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -15,6 +14,7 @@ import com.landavo.world.inter.HttpRequestListener;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HideDataUtil;
 import com.landavo.world.utils.HttpUtils;
+import com.landavo.world.utils.SmsCodeSender;
 import com.landavo.world.utils.ToastUtil;
 
 /**
@@ -23,7 +23,7 @@ import com.landavo.world.utils.ToastUtil;
  */
 public class PageMeAlipayActivity extends BaseActivity<ActivityMeAlipayBinding> {
     static final int CODE_TYPE_ZFB = 4;//短信类型 绑定支付宝 (1 注册)
-    CountDownTimer countDownTimer;
+    SmsCodeSender smsCodeSender;
     int mBindType = 0;//0绑定支付宝 1换绑支付宝
     boolean mUnbind = false;//换绑为空 = 解绑
 
@@ -31,20 +31,10 @@ public class PageMeAlipayActivity extends BaseActivity<ActivityMeAlipayBinding> 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fitStatusBar();
-        countDownTimer = new CountDownTimer(60000, 1000) {
-            public void onTick(long millisUntilFinished) {
-                binding.btnMsgcode.setText((int) Math.ceil(millisUntilFinished / 1000) + "s");
-            }
-
-            public void onFinish() {
-                binding.btnMsgcode.setText("获取验证码");
-                binding.btnMsgcode.setEnabled(true);
-            }
-        };
+        smsCodeSender = new SmsCodeSender(binding.btnMsgcode, CODE_TYPE_ZFB);
         binding.btnBack.setOnClickListener(v -> finish());
         binding.llPswd.setVisibility(View.GONE);
         binding.tvPhone.setText(HideDataUtil.hidePhoneNo(UserInfo.ins().phone));
-        binding.btnMsgcode.setOnClickListener(v -> getSmsCode());
         binding.btnSure.setOnClickListener(v -> {
             delayViewClick(binding.btnSure, 3000);
             doBind();
@@ -109,34 +99,6 @@ public class PageMeAlipayActivity extends BaseActivity<ActivityMeAlipayBinding> 
         });
     }
 
-    void getSmsCode() {
-        binding.btnMsgcode.setEnabled(false);
-        HttpUtils.ins().sendsms(UserInfo.ins().phone, CODE_TYPE_ZFB, new HttpRequestListener() {
-            @Override
-            public void onSucess(String data) {
-                ResponseResult rr = GsonUtil.toObject(data, ResponseResult.class);
-                if (rr != null && rr.code == 200) {
-                    countDownTimer.start();
-                    ToastUtil.s("发送成功");
-                } else {
-                    ToastUtil.s(rr == null || TextUtils.isEmpty(rr.resMsg) ? "请重试" : rr.resMsg);
-                    binding.btnMsgcode.setEnabled(true);
-                }
-            }
-
-            @Override
-            public void onFail(int errCode, String errdata) {
-                binding.btnMsgcode.setEnabled(true);
-                ToastUtil.s("请重试");
-            }
-
-            @Override
-            public boolean isBackUIThread() {
-                return true;
-            }
-        });
-    }
-
     void doBind() {
         String zfb = mUnbind ? "" : binding.edtZfb.getText().toString().trim();
         if (!mUnbind && TextUtils.isEmpty(zfb)) {
@@ -186,6 +148,6 @@ public class PageMeAlipayActivity extends BaseActivity<ActivityMeAlipayBinding> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        countDownTimer.cancel();
+        smsCodeSender.cancel();
     }
 }

@@ -1,7 +1,6 @@
 package com.landavo.world.page;
 
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 
 import com.landavo.world.base.BaseActivity;
@@ -14,6 +13,7 @@ import com.landavo.world.utils.AppUtils;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HideDataUtil;
 import com.landavo.world.utils.HttpUtils;
+import com.landavo.world.utils.SmsCodeSender;
 import com.landavo.world.utils.ToastUtil;
 
 /**
@@ -21,26 +21,16 @@ import com.landavo.world.utils.ToastUtil;
  */
 public class PageModifyPswdActivity extends BaseActivity<PageModifyPswdBinding> {
     static final int CODE_TYPE_MODIFY = 2;//短信类型 修改密码 (1 注册)
-    CountDownTimer countDownTimer;
+    SmsCodeSender smsCodeSender;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fitStatusBar();
-        countDownTimer = new CountDownTimer(60000, 1000) {
-            public void onTick(long millisUntilFinished) {
-                binding.btnMsgcode.setText((int) Math.ceil(millisUntilFinished / 1000) + "s");
-            }
-
-            public void onFinish() {
-                binding.btnMsgcode.setText("获取验证码");
-                binding.btnMsgcode.setEnabled(true);
-            }
-        };
+        smsCodeSender = new SmsCodeSender(binding.btnMsgcode, CODE_TYPE_MODIFY);
         binding.pageTopview.pageTitle.setText("修改密码");
         binding.pageTopview.btnBack.setOnClickListener(v -> finish());
         binding.tvPhone.setText(HideDataUtil.hidePhoneNo(UserInfo.ins().phone));
-        binding.btnMsgcode.setOnClickListener(v -> getSmsCode());
         binding.btnModify.setOnClickListener(v -> {
             delayViewClick(binding.btnModify, 3000);
             doModify();
@@ -50,34 +40,6 @@ public class PageModifyPswdActivity extends BaseActivity<PageModifyPswdBinding> 
     @Override
     protected PageModifyPswdBinding getViewBinding() {
         return PageModifyPswdBinding.inflate(getLayoutInflater());
-    }
-
-    void getSmsCode() {
-        binding.btnMsgcode.setEnabled(false);
-        HttpUtils.ins().sendsms(UserInfo.ins().phone, CODE_TYPE_MODIFY, new HttpRequestListener() {
-            @Override
-            public void onSucess(String data) {
-                ResponseResult rr = GsonUtil.toObject(data, ResponseResult.class);
-                if (rr != null && rr.code == 200) {
-                    countDownTimer.start();
-                    ToastUtil.s("发送成功");
-                } else {
-                    ToastUtil.s(rr == null || TextUtils.isEmpty(rr.resMsg) ? "请重试" : rr.resMsg);
-                    binding.btnMsgcode.setEnabled(true);
-                }
-            }
-
-            @Override
-            public void onFail(int errCode, String errdata) {
-                binding.btnMsgcode.setEnabled(true);
-                ToastUtil.s("请重试");
-            }
-
-            @Override
-            public boolean isBackUIThread() {
-                return true;
-            }
-        });
     }
 
     void doModify() {
@@ -120,6 +82,6 @@ public class PageModifyPswdActivity extends BaseActivity<PageModifyPswdBinding> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        countDownTimer.cancel();
+        smsCodeSender.cancel();
     }
 }
