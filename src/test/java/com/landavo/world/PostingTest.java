@@ -36,6 +36,7 @@ import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.List;
 import java.util.Objects;
@@ -92,6 +93,9 @@ public class PostingTest {
         places.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(upload).receiveResult(request, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("断桥", ((TextView) upload.findViewById(R.id.tv_location)).getText().toString());
+        Field bucket = PageUploadActivity.class.getDeclaredField("bucketName");
+        bucket.setAccessible(true);
+        Stand.until(() -> MeTest.get(bucket, upload) != null);   // the STS reply the upload needs is in
         upload.findViewById(R.id.tv_confirm).performClick();
         Stand.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(upload.isFinishing());
