@@ -39,7 +39,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.List;
-import java.util.Objects;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,10 +106,9 @@ public class PostingTest {
         assertEquals("断桥", top.getAddress());
         assertEquals(30.25, top.getLocation().getY(), 1e-9);
         assertEquals(120.15, top.getLocation().getX(), 1e-9);
+        FeedTest.page(main, 8);
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).view.performClick();
-        // the first post there (the app banner row, which has no id, may come first)
-        Stand.until(() -> top.getId().equals(rows(main, 3).stream().map(CommunityBean.CommunityListBean::getId)
-                .filter(Objects::nonNull).findFirst().orElse(null)));
+        Stand.until(() -> top.getId().equals(rows(main, 3).get(0).getId()));
         try (InputStream in = new URL(top.getImgList().get(0).getImageUrl()).openStream()) {
             assertArrayEquals(picture, in.readAllBytes());
         }

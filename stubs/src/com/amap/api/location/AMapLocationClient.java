@@ -1,6 +1,7 @@
 // Stand-in for the AMap location SDK (com.amap.api:location): the device's position, taken from
 // Android's LocationManager (newest last-known fix of the enabled providers, else the first update),
-// with the city and AOI name from android.location.Geocoder.
+// with the city and AOI name from android.location.Geocoder. Fixes and errors reach the listener on the main
+// looper, after startLocation has returned.
 package com.amap.api.location;
 
 import android.Manifest;
@@ -11,6 +12,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.List;
@@ -37,13 +39,13 @@ public class AMapLocationClient {
     public void startLocation() {
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            listener.onLocationChanged(new AMapLocation(12, "缺少定位权限"));
+            deliver(new AMapLocation(12, "缺少定位权限"));
             return;
         }
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         List<String> providers = lm.getProviders(true);
         if (providers.isEmpty()) {
-            listener.onLocationChanged(new AMapLocation(13, "没有可用的定位方式"));
+            deliver(new AMapLocation(13, "没有可用的定位方式"));
             return;
         }
         Location best = null;
@@ -53,7 +55,7 @@ public class AMapLocationClient {
                 best = l;
         }
         if (best != null) {
-            listener.onLocationChanged(fix(best));
+            deliver(fix(best));
             if (option.onceLocation)
                 return;
         }
@@ -64,6 +66,10 @@ public class AMapLocationClient {
         };
         for (String provider : providers)
             lm.requestLocationUpdates(provider, 0, 0, updates, Looper.getMainLooper());
+    }
+
+    private void deliver(AMapLocation location) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onLocationChanged(location));
     }
 
     private AMapLocation fix(Location l) {

@@ -77,7 +77,7 @@ public class FeedTest {
     }
 
     /** The feed page of a category (1 关注, 2 热门, 4 最新, 8 本地), once its first reply is in. */
-    static FragmentDynamic page(MainActivity main, int category) {
+    public static FragmentDynamic page(MainActivity main, int category) {
         for (Fragment f : feed(main).getChildFragmentManager().getFragments())
             if (((FragmentDynamic) f).category == category) {
                 FragmentDynamic d = (FragmentDynamic) f;
