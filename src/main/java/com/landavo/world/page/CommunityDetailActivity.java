@@ -1365,14 +1365,6 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
         String uploadFilePath = path;
         String suffix = path.substring(path.lastIndexOf("."));
         String uploadObjectName = System.currentTimeMillis() + suffix;
-        OssManager.getOssManager().constructionRequest(this,
-                uploadFilePath,
-                endpoint,
-                bucketName,
-                accessKeyId,
-                accessKeySecret,
-                securityToken,
-                uploadObjectName);
         // The public URL is set before the upload finishes. onSuccess then sends it through
         // getSendComment or getCommentReply.
         localOssResultUrl = baseUrl + uploadObjectName;
@@ -1414,6 +1406,14 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
 
 
         });
+        OssManager.getOssManager().constructionRequest(this,
+                uploadFilePath,
+                endpoint,
+                bucketName,
+                accessKeyId,
+                accessKeySecret,
+                securityToken,
+                uploadObjectName);
     }
 
 

@@ -665,24 +665,6 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
         if(realList.size() > 0){
             if (TextUtils.isEmpty(securityToken))
                 return;
-            for (int i = 0; i < realList.size(); i++) {
-                String filePath = realList.get(i).imgPath;
-                // Each selected path must contain a dot. Without one, lastIndexOf gives -1 and
-                // substring throws.
-                String suffix = filePath.substring(filePath.lastIndexOf("."));
-                String image = "" + i;
-                // The index keeps names distinct within one millisecond. For example, millis
-                // 1700000000123 with index 2 and ".jpg" gives "17000000001232.jpg".
-                String uploadFilePath=System.currentTimeMillis() + image + suffix;
-                OssManager.getOssManager().constructionRequest(this,
-                        realList.get(i).imgPath,
-                        endpoint,bucketName,accessKeyId,accessKeySecret,securityToken,uploadFilePath);
-                // Each public URL is known before its upload finishes, so entry i of ossResultUrl
-                // belongs to entry i of realList whatever order the uploads finish in.
-                String uploadUrl = baseUrl + uploadFilePath;
-                ossResultUrl.add(uploadUrl);
-            }
-            Log.e("wnnanan",ossResultUrl.toString());
             OssManager.getOssManager().setOnUpLoadResult(new OssManager.isUploadResult() {
                 @Override
                 public void onSuccess(PutObjectResult result) {
@@ -810,6 +792,24 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                     }
                 }
             });
+            for (int i = 0; i < realList.size(); i++) {
+                String filePath = realList.get(i).imgPath;
+                // Each selected path must contain a dot. Without one, lastIndexOf gives -1 and
+                // substring throws.
+                String suffix = filePath.substring(filePath.lastIndexOf("."));
+                String image = "" + i;
+                // The index keeps names distinct within one millisecond. For example, millis
+                // 1700000000123 with index 2 and ".jpg" gives "17000000001232.jpg".
+                String uploadFilePath=System.currentTimeMillis() + image + suffix;
+                OssManager.getOssManager().constructionRequest(this,
+                        realList.get(i).imgPath,
+                        endpoint,bucketName,accessKeyId,accessKeySecret,securityToken,uploadFilePath);
+                // Each public URL is known before its upload finishes, so entry i of ossResultUrl
+                // belongs to entry i of realList whatever order the uploads finish in.
+                String uploadUrl = baseUrl + uploadFilePath;
+                ossResultUrl.add(uploadUrl);
+            }
+            Log.e("wnnanan",ossResultUrl.toString());
         }else {
             JSONObject jsonObject2 = new JSONObject();
             try {
