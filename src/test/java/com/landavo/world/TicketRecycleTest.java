@@ -47,8 +47,10 @@ public class TicketRecycleTest {
         low.findViewById(R.id.img_x).performClick();
         assertTrue(WalletTest.rowsShow(page, "小葱"));
 
-        Dialog draw = open(page, R.id.img_rewardrecycle, DialogTicketRecycle.class);
-        Stand.until(() -> text(draw, R.id.tv_myticket).equals("奖券数量：237"));
+        // the page reloads its ticket count when the first dialog closes: open the next one on the new count
+        Stand.until(() -> text(open(page, R.id.img_rewardrecycle, DialogTicketRecycle.class), R.id.tv_myticket)
+                .equals("奖券数量：237"));
+        Dialog draw = ShadowDialog.getLatestDialog();
         ((EditText) draw.findViewById(R.id.edt_input)).setText("10");
         draw.findViewById(R.id.img_exchange).performClick();
         Stand.until(() -> ShadowDialog.getLatestDialog() instanceof DialogTicketReward);
