@@ -40,6 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 import java.time.Duration;
 
@@ -205,7 +208,7 @@ public class AccountTest {
     }
 
     @Test
-    public void agreementLinksOpenTheWebPage() {
+    public void agreementLinksOpenTheWebPage() throws Exception {
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.ll_user_agreement).performClick();
         assertWebPage("用户协议", "http://agreements.example/yonghu.html");
@@ -246,10 +249,13 @@ public class AccountTest {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
-    private static void assertWebPage(String title, String url) {
+    private static void assertWebPage(String title, String url) throws Exception {
         Activity web = open(next(PageWebviewActivity.class));
         assertEquals(title, ((TextView) web.findViewById(R.id.page_title)).getText().toString());
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+        try (InputStream in = new URL(url).openStream()) {   // the page itself
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(title));
+        }
     }
 
     private static void clickLink(TextView tv, int index) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (api.example:7002-7005, https://panel.example, the reward hall page on
- * https://rewards.example, the OSS endpoint oss.example:7010), written from the app's calls in
- * utils/HttpUtils.java. Transport, routing and helpers.
+ * https://rewards.example, the OSS endpoint oss.example:7010, the agreement pages on port 80), written from the
+ * app's calls in utils/HttpUtils.java. Transport, routing and helpers.
  */
 package com.landavo.stub.server;
 
@@ -38,9 +38,10 @@ import java.util.concurrent.Executors;
 public final class Server {
     public static final String KEYSTORE_PASSWORD = "changeit";
     static final String HOST = "127.0.0.1";
-    static final int[] HTTP_PORTS = {7002, 7003, 7004, 7005, 7010};
+    static final int[] HTTP_PORTS = {7002, 7003, 7004, 7005, 7010, 80};
     static final int HTTPS_PORT = 443;
     static final int OSS_PORT = 7010;
+    static final int WEB_PORT = 80;
     static final String BUCKET = "bucket";
     static final String OSS_URL = "http://oss.example:7010";
 
@@ -145,6 +146,7 @@ public final class Server {
             int port = ex.getLocalAddress().getPort();
             byte[] in = ex.getRequestBody().readAllBytes();
             if (port == OSS_PORT) { oss(ex, in); return; }
+            if (port == WEB_PORT) { page(ex); return; }
             if (port == HTTPS_PORT && ex.getRequestURI().getPath().startsWith("/reward-hall/")) {
                 send(ex, 200, "text/html; charset=utf-8", REWARD_HALL.getBytes(StandardCharsets.UTF_8));
                 return;
@@ -181,6 +183,14 @@ public final class Server {
         boolean head = "HEAD".equals(ex.getRequestMethod());
         ex.sendResponseHeaders(status, head ? -1 : (body.length == 0 ? -1 : body.length));
         if (!head && body.length > 0) try (OutputStream os = ex.getResponseBody()) { os.write(body); }
+    }
+
+    /** The pages the app opens in its WebView (the agreements), by path on any of its web hosts: seed.json's files. */
+    private static void page(HttpExchange ex) throws Exception {
+        byte[] data;
+        synchronized (Db.LOCK) { data = Db.file(ex.getRequestURI().getPath()); }
+        if (data == null) send(ex, 404, "text/plain", "no such page".getBytes(StandardCharsets.UTF_8));
+        else send(ex, 200, "text/html; charset=utf-8", data);
     }
 
     /** OSS stand-in: PUT stores any body, GET/HEAD serves it back. Path, virtual-host and CNAME styles. */
