@@ -117,12 +117,11 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
                 binding.rlHomeAdd.setOnClickListener(this);
                 mHomeTabIdx = 0;
                 refreshUI();
-                // The popup chain starts on every creation, including recreation.
-                // 首次启动(本地没有用户): 先同意隐私政策, 游客登录成功后弹框链由 action_login_succes 启动
-                if (TextUtils.isEmpty(UserInfo.ins().onlyId)) {
+                // 未同意隐私政策(本地未记录)时先弹隐私政策, 同意后进入
+                if (TextUtils.isEmpty(AppUtils.getLocalStorage(Consant.LOCAL_OPEN_YS_KEY))) {
                     showPersonInfoTips();
                 } else {
-                    checkShowHomeDialog();
+                    enter();
                 }
             }
         }
@@ -323,34 +322,45 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
     }
 
     /**
-     * 隐私政策弹框, 同意后游客登录
+     * 本地没有用户时游客登录, 登录成功后弹框链由 action_login_succes 启动; 有用户时弹框链在每次创建时启动
+     */
+    void enter() {
+        if (!TextUtils.isEmpty(UserInfo.ins().onlyId)) {
+            checkShowHomeDialog();
+            return;
+        }
+        HttpUtils.ins().touristLogin(new HttpRequestListener() {
+            @Override
+            public void onSucess(String data) {
+                ResponseResult_userLogin loginresult = GsonUtil.toObject(data, ResponseResult_userLogin.class);
+                if (loginresult != null && loginresult.code == 200) {
+                    UserInfo.ins().parseUserBean(loginresult.nleeUser);
+                    UserInfo.ins().setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
+                }
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                ToastUtil.s(msg);
+            }
+
+            @Override
+            public boolean isBackUIThread() {
+                return true;
+            }
+        });
+    }
+
+    /**
+     * 隐私政策弹框, 同意后记下并进入
      */
     void showPersonInfoTips() {
         DialogPersonInfoTips dialogPersonInfoTips = new DialogPersonInfoTips(mActivity, R.style.mydialog);
         dialogPersonInfoTips.setOnDialogListener(new DialogListener() {
             @Override
             public void onSure() {
-                HttpUtils.ins().touristLogin(new HttpRequestListener() {
-                    @Override
-                    public void onSucess(String data) {
-                        ResponseResult_userLogin loginresult = GsonUtil.toObject(data, ResponseResult_userLogin.class);
-                        if (loginresult != null && loginresult.code == 200) {
-                            UserInfo.ins().parseUserBean(loginresult.nleeUser);
-                            UserInfo.ins().loginType = 1;
-                            UserInfo.ins().setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
-                        }
-                    }
-
-                    @Override
-                    public void onFail(int code, String msg) {
-                        ToastUtil.s(msg);
-                    }
-
-                    @Override
-                    public boolean isBackUIThread() {
-                        return true;
-                    }
-                });
+                AppUtils.setLocalStorage(Consant.LOCAL_OPEN_YS_KEY, "1");
+                enter();
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.landavo.world;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import com.landavo.stub.server.Server;
 import com.landavo.world.data.UserInfo;
 import com.landavo.world.page.DialogCommonMsg;
+import com.landavo.world.page.DialogPersonInfoTips;
 import com.landavo.world.page.PageLoginOffActivity;
 import com.landavo.world.page.PageModifyPswdActivity;
 import com.landavo.world.page.PageOneKeyLoginActivity;
@@ -111,7 +114,9 @@ public class AccountTest {
         Stand.until(register::isFinishing);
         assertEquals(phone, UserInfo.ins().phone);
         assertFalse(UserInfo.ins().onlyId.isEmpty());
-        assertNotNull(next(MainActivity.class));
+        // the one home screen: a live one is brought forward
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                next(MainActivity.class).resolveActivityInfo(register.getPackageManager(), 0).launchMode);
     }
 
     @Test
@@ -163,8 +168,8 @@ public class AccountTest {
 
     @Test
     public void logOutFromAccountSafetyClearsUserAndStartsLogin() {
-        Stand.login(PHONE, PSWD);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = agreeAsTourist();
+        Stand.until(logIn(PHONE, PSWD)::isFinishing);
         main.findViewById(R.id.home_tab4).performClick();
         Stand.until(() -> main.findViewById(R.id.iv_setting) != null);
         main.findViewById(R.id.iv_setting).performClick();
@@ -176,6 +181,11 @@ public class AccountTest {
         assertEquals("", AppUtils.getLocalStorage("userinfo_key"));
         assertTrue(main.isFinishing() && settings.isFinishing() && safe.isFinishing());
         assertNotNull(next(PageOneKeyLoginActivity.class));
+
+        ShadowDialog.reset();   // started again: the terms were agreed to, so it enters as a tourist
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Stand.until(() -> UserInfo.ins().isTemporarily);
+        assertNull(shown(DialogPersonInfoTips.class));
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.landavo.world.data.Global;
 import com.landavo.world.data.ResponseResult_userLogin;
 import com.landavo.world.data.UserInfo;
 import com.landavo.world.inter.HttpRequestListener;
+import com.landavo.world.utils.AppUtils;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 
@@ -60,8 +61,9 @@ public final class Stand {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Logs in as the login page does: the user is stored and the login state set. */
+    /** Logs in as the login page does: the user is stored and the login state set (the terms agreed to before). */
     public static void login(String phone, String password) {
+        AppUtils.setLocalStorage(Consant.LOCAL_OPEN_YS_KEY, "1");
         String[] reply = new String[1];
         HttpUtils.ins().userLogin(phone, password, listener(reply));
         until(() -> reply[0] != null);

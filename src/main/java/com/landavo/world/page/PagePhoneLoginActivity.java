@@ -95,9 +95,7 @@ public class PagePhoneLoginActivity extends BaseActivity<PagePhoneLoginBinding> 
                         @Override
                         public void back(Integer data) {
                             finish();
-                            if (MainActivity.instance == null || MainActivity.instance.isFinishing()) {
-                                startActivity(new Intent(mActivity, MainActivity.class));
-                            }
+                            startActivity(new Intent(mActivity, MainActivity.class));
                         }
                     });
                 } else {
