@@ -43,11 +43,16 @@ public class InviteTest {
     public void setUp() {
         Stand.fresh();
         Stand.login("13800000001", "123456");
-        String[] reply = new String[1];   // a friend registers with my invitation code (job 5)
-        HttpUtils.ins().sendsms(FRIEND, 1, Stand.listener(reply));
+        register(FRIEND);
+    }
+
+    /** A friend registers with my invitation code (job 5). */
+    static void register(String phone) {
+        String[] reply = new String[1];
+        HttpUtils.ins().sendsms(phone, 1, Stand.listener(reply));
         Stand.until(() -> reply[0] != null);
         reply[0] = null;
-        HttpUtils.ins().registerbyphone(FRIEND, "123456", "100001", Server.lastSmsCode(FRIEND), Stand.listener(reply));
+        HttpUtils.ins().registerbyphone(phone, "123456", "100001", Server.lastSmsCode(phone), Stand.listener(reply));
         Stand.until(() -> reply[0] != null);
     }
 
@@ -113,6 +118,9 @@ public class InviteTest {
         TextView tickets = (TextView) all(search.findViewById(R.id.rv_rank)).stream()
                 .filter(v -> v.getId() == R.id.tv_gongxian).findFirst().get();
         assertEquals("10", tickets.getText().toString());   // the tickets my invitee brought me
+        register("13900000057");
+        ((TextView) search.findViewById(R.id.edt_search)).setText("1390000005");
+        Stand.until(() -> rows(search, R.id.rv_rank).contains("13900000057") && rows(search, R.id.rv_rank).contains(FRIEND));
         ((TextView) search.findViewById(R.id.edt_search)).setText("无此人");
         Stand.until(() -> rows(search, R.id.rv_rank).equals("暂无数据"));
     }

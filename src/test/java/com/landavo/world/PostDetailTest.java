@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -181,6 +182,9 @@ public class PostDetailTest {
         try (InputStream in = new URL(reply.getImgList()).openStream()) {
             assertEquals(3, in.readAllBytes().length);
         }
+        comment(detail, "再说一句");   // text only: the earlier picture stays with its reply
+        Stand.until(() -> "再说一句".equals(((CommentDetailBean.CommentListBean) comments(detail).get(0)).getContent()));
+        assertTrue(TextUtils.isEmpty(((CommentDetailBean.CommentListBean) comments(detail).get(0)).getImgList()));
     }
 
     @Test
@@ -206,6 +210,22 @@ public class PostDetailTest {
         row(detail, 0).findViewById(R.id.ll_reply).performLongClick();
         confirmDelete();
         Stand.until(() -> comments(detail).isEmpty());
+    }
+
+    @Test
+    public void deletingMyPostClosesItAndTakesItFromMyList() {
+        Stand.login("13800000001", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.home_tab4).performClick();
+        String post = firstPostOf("u1001");
+        Stand.until(() -> post.equals(PostingTest.mine(main)));
+        CommunityDetailActivity detail = open(post);
+        Stand.until(() -> detail.findViewById(R.id.iv_more).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.iv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_del).performClick();
+        Stand.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(detail.isFinishing());
+        Stand.until(() -> !post.equals(PostingTest.mine(main)));
     }
 
     @Test

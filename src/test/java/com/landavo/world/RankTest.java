@@ -128,6 +128,7 @@ public class RankTest {
         king.findViewById(R.id.img_tab).performClick();
         Stand.until(() -> visible(king, R.id.rv_rank).contains("阿花"));
         assertTrue(visible(king, R.id.rv_rank).startsWith("1 阿花"));
+        assertEquals("", rows(king, R.id.rv_rank));   // the gold board under it is hidden
         top(king, R.id.iv_record).performClick();
         KingRankRecordActivity ticketDays = start(KingRankRecordActivity.class);
         Stand.until(() -> rows(ticketDays, R.id.rv_rank).startsWith("1 小葱"));

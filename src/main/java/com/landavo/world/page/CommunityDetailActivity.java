@@ -288,8 +288,8 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
 
     /**
      * Sends a reply to the comment held in the commentId field. Text or an uploaded image URL is
-     * required; with neither, nothing is sent. On success commentId is cleared and comments reload
-     * from page 0.
+     * required; with neither, nothing is sent. On success commentId and the image URL are cleared
+     * and comments reload from page 0.
      */
     private void getCommentReply(String content) {
         if (TextUtils.isEmpty(content) && TextUtils.isEmpty(localOssResultUrl))
@@ -308,6 +308,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                     return;
                 if (result.code == 200) {
                     commentId = "";
+                    localOssResultUrl = null;
                     beginIndex = 0;
                     getCommit();
                 }
@@ -349,6 +350,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                     return;
                 if (result.code == 200) {
                     commentId = "";
+                    localOssResultUrl = null;
                     beginIndex = 0;
                     getCommit();
                 }
@@ -583,10 +585,11 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
         });
     }
 
-    //1评论回复长按 2评论长按
+    //1评论长按 2评论回复长按
     void showDeleteAndReport(int position, int clickType) {
-        // A long press on a comment (clickType 1) always opens the sheet with a reply action. A long
-        // press on a reply (clickType 2) opens it only for the replier or the post author.
+        // A long press on a comment (clickType 1, its ll_reply) always opens the sheet with a reply
+        // action. A long press on a reply (clickType 2, its ll_content) opens it only for the
+        // replier or the post author.
         // Delete is visible only to those two users. communityBean must already be loaded.
         Object orUseime = homeListAdapter.getData().get(position);
         String userId = "";

@@ -135,7 +135,7 @@ public class InviteSearchActivity extends BaseActivity<ActivityInviteSearchBindi
                 // old rows are removed and the empty layout is shown.
                 if (inviteSearchBean == null || inviteSearchBean.getTicketRecordList() == null || inviteSearchBean.getTicketRecordList().isEmpty() || inviteSearchBean.getCode() != 200) {
                     if (datas != null && !datas.isEmpty()) {
-                        for (int i = 0; i < datas.size(); i++) {
+                        for (int i = datas.size() - 1; i >= 0; i--) {
                             adapter.remove(datas.get(i));
                         }
                     }

@@ -163,7 +163,8 @@ public class MeDynamicFragment extends BaseFragment<FragmentDynamicBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onEvent(EventUtil event) {
-        if (("refresh_com_list".equals(event.getMsg()) || "action_login_succes".equals(event.getMsg())) && isValid())
+        if (("refresh_com_list".equals(event.getMsg()) || "delete_comm_suc".equals(event.getMsg())
+                || "action_login_succes".equals(event.getMsg())) && isValid())
             getCom(false);
     }
 }

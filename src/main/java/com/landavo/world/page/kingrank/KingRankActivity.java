@@ -57,10 +57,9 @@ public class KingRankActivity extends BaseActivity<ActivityKingRankBinding> {
              fragmentTransaction.add(R.id.fl,mTicketFragment);
         }else {
             fragmentTransaction.show(mTicketFragment);
-            if(mGoldFragment!=null){
-                fragmentTransaction.hide(mGoldFragment);
-            }
-
+        }
+        if(mGoldFragment!=null){
+            fragmentTransaction.hide(mGoldFragment);
         }
         // The listener is set again on every switch. A callback from the ticket page resets the
         // flag, so the next tab tap goes back to tickets.
