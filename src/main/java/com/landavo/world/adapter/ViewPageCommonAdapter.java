@@ -3,32 +3,18 @@ package com.landavo.world.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
- * ViewPager pages over a fragment list, paired by index with the tab titles.
+ * The pager of ViewPageComAdapter, with tab titles paired by index with its fragments.
  */
-public class ViewPageCommonAdapter extends FragmentPagerAdapter {
-    private final List<Fragment> fragments;
+public class ViewPageCommonAdapter extends ViewPageComAdapter {
     private final List<String> titles;
 
     public ViewPageCommonAdapter(@NonNull FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragments = fragments;
+        super(fm, fragments);
         this.titles = titles;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
     }
 
     @Override
