@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landavo.stub.im.ImChatActivity;
 import com.landavo.stub.im.ImStandIn;
 import com.landavo.world.data.RequestParams_a_comm;
 import com.landavo.world.data.RequestParams_a_report;
@@ -127,6 +128,7 @@ public class MessageTest {
 
         openTab();
         IMUtils.doChat("100003_9009");
+        nextStarted(ImChatActivity.class);
         FragmentActivity contact = (FragmentActivity) open(R.id.iv_contact);
         Stand.until(() -> texts(page(contact, 0)).contains("100003_9009"));
         assertEquals("阿花(100002)", HighlightTest.text(list(contact, 1), 0, R.id.tv_name));

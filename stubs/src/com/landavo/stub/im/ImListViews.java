@@ -18,7 +18,7 @@ public class ImListViews {
         return scroll;
     }
 
-    public static void fill(View root, List<String> rows, String emptyText) {
+    public static LinearLayout fill(View root, List<String> rows, String emptyText) {
         LinearLayout list = (LinearLayout) ((ScrollView) root).getChildAt(0);
         list.removeAllViews();
         if (rows.isEmpty()) {
@@ -31,5 +31,6 @@ public class ImListViews {
             tv.setPadding(pad, pad, pad, pad);
             list.addView(tv);
         }
+        return list;
     }
 }

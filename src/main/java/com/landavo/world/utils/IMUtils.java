@@ -3,7 +3,9 @@ package com.landavo.world.utils;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.landavo.stub.im.ImChatActivity;
 import com.landavo.stub.im.ImStandIn;
+import com.landavo.world.BccApplication;
 import com.landavo.world.data.Consant;
 import com.landavo.world.data.UserInfo;
 import com.landavo.world.inter.BackDataListener;
@@ -11,8 +13,8 @@ import com.landavo.world.inter.BackDataListener;
 /**
  * Chat (Tencent IM). The IM cloud cannot be reached here and the native SDK does not load under
  * Robolectric, so the IM user, groups and chats are kept by the IM stand-in (ImStandIn), which the
- * TUIKit list stand-ins show. IM user ids are invitationCode + "_" + apk id, as the chat callers
- * build them.
+ * TUIKit list stand-ins and its chat page (ImChatActivity) show. IM user ids are invitationCode + "_" +
+ * apk id, as the chat callers build them.
  */
 public class IMUtils {
 
@@ -27,5 +29,6 @@ public class IMUtils {
         if (TextUtils.isEmpty(userId))
             return;
         ImStandIn.ins().openChat(userId);
+        ImChatActivity.open(BccApplication.getAppContext(), userId);
     }
 }

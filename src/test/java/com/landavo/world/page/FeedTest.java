@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.landavo.world.MainActivity;
 import com.landavo.world.R;
 import com.landavo.world.Stand;
-import com.landavo.stub.im.ImStandIn;
+import com.landavo.stub.im.ImChatActivity;
 import com.landavo.stub.server.Server;
 import com.landavo.world.data.CommunityBean;
 import com.landavo.world.data.UserInfo;
@@ -325,7 +325,7 @@ public class FeedTest {
         sheet = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, sheet.findViewById(R.id.ll_del).getVisibility());
         sheet.findViewById(R.id.ll_chat).performClick();
-        assertTrue(ImStandIn.ins().getPeers().contains("100002_9009"));
+        assertEquals("100002_9009", shadowOf(main).getNextStartedActivity().getStringExtra(ImChatActivity.PEER));
         row(newest, hua).findViewById(R.id.iv_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_report).performClick();
         Intent report = shadowOf(main).getNextStartedActivity();
