@@ -53,6 +53,7 @@ import com.landavo.world.utils.DownLoadApkUtils;
 import com.landavo.world.utils.EventUtil;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
+import com.landavo.world.utils.IMUtils;
 import com.landavo.world.utils.LogUtil;
 import com.landavo.world.utils.MainHandler;
 import com.landavo.world.utils.OneKeyLoginUtil;
@@ -326,6 +327,7 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
      */
     void enter() {
         if (!TextUtils.isEmpty(UserInfo.ins().onlyId)) {
+            IMUtils.doImLogin(mActivity, back -> { });
             checkShowHomeDialog();
             return;
         }

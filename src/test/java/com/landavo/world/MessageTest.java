@@ -14,7 +14,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -68,6 +72,29 @@ public class MessageTest {
     public void messageTabJoinsTheGroupAndListsIt() {
         openTab();
         Stand.until(() -> texts(tab().findViewById(R.id.fragment_container)).contains("群聊 @TGS#3QROUWVOG"));
+    }
+
+    @Test
+    public void twoUsersChatBothWaysAndReadBack() {
+        openTab("13800000001");
+        CommunityDetailActivity detail = PostDetailTest.open(MeTest.firstPostOf("u1002"));
+        Stand.until(() -> detail.findViewById(R.id.iv_more).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.iv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_chat).performClick();
+        Activity chat = chat(nextStarted(ImChatActivity.class));
+        say(chat, "你好");
+        say(chat, "");
+        say(chat, "在吗");
+
+        openTab("13800000002");
+        chat = chat(conversation("100001_9009"));
+        assertEquals(Arrays.asList("100001_9009: 你好", "100001_9009: 在吗"), messages(chat));
+        say(chat, "你好呀");
+        say(chat, "在的");
+
+        openTab("13800000001");
+        assertEquals(Arrays.asList("我: 你好", "我: 在吗", "100002_9009: 你好呀", "100002_9009: 在的"),
+                messages(chat(conversation("100002_9009"))));
     }
 
     @Test
@@ -186,7 +213,11 @@ public class MessageTest {
 
     /** Starts the app as u1001 and opens the messages tab. */
     void openTab() {
-        Stand.login("13800000001", "123456");
+        openTab("13800000001");
+    }
+
+    void openTab(String phone) {
+        Stand.login(phone, "123456");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.home_tab3).performClick();
         Stand.until(() -> tab() != null);
@@ -209,6 +240,28 @@ public class MessageTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof MessageFragment) return f.getView();
         return null;
+    }
+
+    /** Taps the conversation list's row of the IM user peer; returns the page it starts. */
+    Intent conversation(String peer) {
+        Stand.until(() -> texts(tab().findViewById(R.id.fragment_container)).contains(peer));
+        ViewGroup rows = (ViewGroup) ((ViewGroup) find(tab().findViewById(R.id.fragment_container), ScrollView.class)).getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (((TextView) rows.getChildAt(i)).getText().toString().equals(peer)) rows.getChildAt(i).performClick();
+        return nextStarted(ImChatActivity.class);
+    }
+
+    static Activity chat(Intent intent) {
+        return Robolectric.buildActivity(ImChatActivity.class, intent).setup().get();
+    }
+
+    static void say(Activity chat, String text) {
+        ((EditText) find(chat.findViewById(android.R.id.content), EditText.class)).setText(text);
+        find(chat.findViewById(android.R.id.content), Button.class).performClick();
+    }
+
+    static List<String> messages(Activity chat) {
+        return texts(find(chat.findViewById(android.R.id.content), ScrollView.class));
     }
 
     static View page(FragmentActivity contact, int tab) {
