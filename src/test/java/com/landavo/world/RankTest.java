@@ -121,7 +121,8 @@ public class RankTest {
     @Test
     public void kingRankShowsBothBoardsAndPastDays() {
         KingRankActivity king = king();
-        Stand.until(() -> rows(king, R.id.rv_rank).contains("大白"));
+        // the board and my row come back from two requests
+        Stand.until(() -> rows(king, R.id.rv_rank).contains("大白") && !texts(king, R.id.tv_rank).isEmpty());
         assertEquals("小葱 1 8.00K 9.00K", texts(king, R.id.tv_name, R.id.tv_rank, R.id.tv_reward, R.id.tv_friend_total));
         assertTrue(rows(king, R.id.rv_rank).startsWith("1 小葱"));
 
