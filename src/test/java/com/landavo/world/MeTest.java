@@ -114,6 +114,7 @@ public class MeTest {
             int n = i;
             v.findViewById(R.id.llvipopen).performClick();
             Stand.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            assertTrue(PostDetailTest.call(r -> HttpUtils.ins().getVip(Stand.listener(r))).contains("\"vipStatus\":0"));   // ad on screen
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             String shown = n < 3 ? "开通会员" + n + "/3" : "已开通";
             Stand.until(() -> text(v, n < 3 ? R.id.tv_vip : R.id.tvOpend).equals(shown)

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landavo.world.adapter.CommentListAdapter;
 import com.landavo.world.adapter.CommunityListAdapter;
+import com.landavo.world.data.ApkAdBean;
 import com.landavo.world.data.CommentDetailBean;
 import com.landavo.world.data.CommentReplylBean;
 import com.landavo.world.data.CommunityBean;
@@ -41,6 +42,7 @@ import com.landavo.world.page.FragmentDynamic;
 import com.landavo.world.page.ImageInfoActivity;
 import com.landavo.world.page.PersonHomeActivity;
 import com.landavo.world.page.VideoPlayerActivity;
+import com.landavo.world.utils.AdUtils;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -118,7 +120,7 @@ public class PostDetailTest {
     }
 
     @Test
-    public void noAdLeftShowsTheNoAdDialog() {
+    public void noAdLeftShowsTheNoAdDialog() throws Exception {
         Stand.login("13800000001", "123456");
         for (int i = 0; i < 5; i++) ad(3);
         CommunityDetailActivity detail = open(firstPostOf("u1002"));
@@ -129,7 +131,7 @@ public class PostDetailTest {
     }
 
     @Test
-    public void saveImageFromThePreviewWithAdOrVip() {
+    public void saveImageFromThePreviewWithAdOrVip() throws Exception {
         Stand.login("13800000002", "123456");
         ImageInfoActivity viewer = preview(open(firstPostOf("u1001")));
         viewer.findViewById(R.id.iv_download2).performClick();
@@ -394,12 +396,15 @@ public class PostDetailTest {
         call(r -> HttpUtils.ins().saveCommentReply(p, Stand.listener(r)));
     }
 
-    /** Takes one rewarded ad of the type, as the ad screens do. */
-    static void ad(int adType) {
+    /** Takes one rewarded ad of the type, as the ad screens do, and reports it watched, as the ad network does. */
+    static void ad(int adType) throws Exception {
         Request_ApkAdBean bean = new Request_ApkAdBean();
         bean.body.advertisement.gameId = 9009;
         bean.body.advertisement.adType = adType;
-        call(r -> HttpUtils.ins().getAdapk(bean, Stand.listener(r)));
+        String json = call(r -> HttpUtils.ins().getAdapk(bean, Stand.listener(r)));
+        new URL("http://api.example:7003/advertisementfast/rewardcallback?trans_id="
+                + GsonUtil.toObject(json, ApkAdBean.class).getAdvertisement().getAdUpId()
+                + "&user_id=" + AdUtils.getInstance().getUserId(adType, "guanfang", "")).openStream().close();
     }
 
     static int gold() {

@@ -35,7 +35,7 @@ public class AdUtils {
 
     public void showVideoAd(FragmentActivity activity, String adUpId, String userId, BackDataListener<Integer> listener) {
         LogUtil.i("AdUtils", "showVideoAd " + adUpId + " user " + userId + " filter " + mAdFilters.get(adUpId));
-        MainHandler.postIfNotMain(() -> AdStandIn.showRewardVideo(activity, adUpId, new AdStandIn.Listener() {
+        MainHandler.postIfNotMain(() -> AdStandIn.showRewardVideo(activity, adUpId, userId, new AdStandIn.Listener() {
             @Override
             public void onAdShow() {
                 listener.back(3);

@@ -60,7 +60,7 @@ final class Community {
             Post p = post(r, "community");
             if (!locked(p, u.onlyId)) return o();
             Ad ad = null;
-            for (Ad a : ads) if (a.onlyId.equals(u.onlyId) && a.adType == 3 && !a.unlocked && day(a.time).equals(today())) ad = a;
+            for (Ad a : ads) if (a.onlyId.equals(u.onlyId) && a.adType == 3 && a.watched && !a.unlocked && day(a.time).equals(today())) ad = a;
             if (ad == null) throw new Fail(500, "请先观看广告");
             ad.unlocked = true;
             unlocks.add(u.onlyId + "|" + p.id);

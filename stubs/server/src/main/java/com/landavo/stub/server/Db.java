@@ -84,7 +84,7 @@ final class Db {
 
     static final class Accrual { String to, from; int level, amount; long time; boolean claimed; }
 
-    static final class Ad { String onlyId, adUpId; int adType, species, ticket; long time; boolean used, unlocked; }
+    static final class Ad { String onlyId, adUpId; int adType, species, ticket; long time; boolean watched, used, unlocked; }
 
     // ---------------------------------------------------------------- state
 

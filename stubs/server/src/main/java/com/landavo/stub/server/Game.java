@@ -253,16 +253,28 @@ final class Game {
             Ad a = new Ad();
             a.onlyId = u.onlyId; a.adType = type; a.adUpId = "ad" + type + "-" + nextId(""); a.time = System.currentTimeMillis();
             a.species = AD_GOLD; a.ticket = AD_TICKETS;
-            if (type == 1) {   // VIP ads: the watch count buys VIP; they carry no coin reward
-                a.used = true;
+            a.used = type == 1;   // VIP ads carry no coin reward
+            ads.add(a);
+            return o("advertisement", o("adUpId", a.adUpId, "adType", type, "gameId", 9009), "result", "1");
+        });
+        // The ad network's reward callback once the video was watched to the end: trans_id is the ad,
+        // user_id the reward user id the app gave the ad (onlyId_adType_author_item). Only a watched ad
+        // counts for VIP, an unlock or a reward.
+        on(7003, "/advertisementfast/rewardcallback", r -> {
+            String id = r.query.getOrDefault("trans_id", ""), userId = r.query.getOrDefault("user_id", "");
+            Ad a = null;
+            for (Ad x : ads) if (x.adUpId.equals(id) && !x.watched && userId.startsWith(x.onlyId + "_" + x.adType + "_")) a = x;
+            if (a == null) throw new Fail(404, "广告不存在");
+            a.watched = true;
+            User u = user(a.onlyId);
+            if (a.adType == 1) {   // VIP ads: the watch count buys VIP
                 u.vipAds++; u.vipValue += 10;
                 if (u.vipAds >= Users.VIP_ADS) {
                     u.vipAds = 0;
                     u.vipEnd = dayStart(Math.max(u.vipEnd, System.currentTimeMillis())) + (Users.VIP_DAYS + 1) * DAY - 1000;
                 }
             }
-            ads.add(a);
-            return o("advertisement", o("adUpId", a.adUpId, "adType", type, "gameId", 9009), "result", "1");
+            return o("isValid", true);
         });
         on(7003, "/rewardfast/showrewardapk", r -> {
             Ad a = pendingAd(r.me(), null);
@@ -412,7 +424,7 @@ final class Game {
     static Ad pendingAd(User u, String adUpId) {
         Ad found = null;
         for (Ad a : ads)
-            if (a.onlyId.equals(u.onlyId) && !a.used && day(a.time).equals(today()) && (adUpId == null || adUpId.isEmpty() || a.adUpId.equals(adUpId)))
+            if (a.onlyId.equals(u.onlyId) && a.watched && !a.used && day(a.time).equals(today()) && (adUpId == null || adUpId.isEmpty() || a.adUpId.equals(adUpId)))
                 found = a;
         return found;
     }
