@@ -173,6 +173,7 @@ public class RankTest {
         WinnerRoomRecordActivity rounds = start(WinnerRoomRecordActivity.class);
         Stand.until(() -> rows(rounds, R.id.rv_rank).contains("大白"));
         assertEquals("第 2 期", texts(rounds, R.id.tv_time));
+        assertEquals(texts(rounds, R.id.tv_count), texts(hall, R.id.tv_count));   // the same round's pool
         rounds.findViewById(R.id.ll_time).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ((NumberPicker) picker.findViewById(R.id.month)).setValue(2);

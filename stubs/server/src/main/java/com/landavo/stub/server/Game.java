@@ -137,7 +137,7 @@ final class Game {
                     j.addProperty("reward", b.prizes[k]);
                     slots.add(j);
                 }
-                return o("allTotal", rows.stream().mapToInt(x -> x.score).sum(), "endTime", time(monthEnd()),
+                return o("allTotal", b.pool, "endTime", time(monthEnd()),
                         "nleeUserList", slots, "monthUserCondition", strings(b.conditions), "reward", strings(b.prizes));
             });
             on(7003, "/mycraft/mymonthrank" + sfx, r -> mine(r, name, true));
