@@ -50,6 +50,7 @@ public class ServiceUtilsTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView games = detail.findViewById(R.id.app_recyclerview);
         Stand.until(() -> rows(games) == 1);
+        assertEquals("发布者:xiaoxiaole", ((TextView) games.getChildAt(0).findViewById(R.id.tv_author)).getText().toString());
         TextView button = games.getChildAt(0).findViewById(R.id.btn_down);
         assertEquals("获取", button.getText().toString());
         button.performClick();
