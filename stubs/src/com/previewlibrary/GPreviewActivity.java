@@ -94,10 +94,6 @@ public class GPreviewActivity extends AppCompatActivity {
         return 0;
     }
 
-    public PhotoViewPager getViewPager() {
-        return viewPager;
-    }
-
     public List<BasePhotoFragment> getFragments() {
         return fragments;
     }

@@ -7,17 +7,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 public class Tencent {
-    private final String appId;
-
-    private Tencent(String appId) {
-        this.appId = appId;
-    }
-
     public static Tencent createInstance(String appId, Context context, String authorities) {
-        return new Tencent(appId);
+        return new Tencent();
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-        listener.onError(new UiError(-1, "未安装手机QQ", "appId " + appId));
+        listener.onError(new UiError("未安装手机QQ"));
     }
 }

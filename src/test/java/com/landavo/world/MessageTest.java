@@ -65,7 +65,7 @@ public class MessageTest {
     @Before
     public void setUp() {
         Stand.fresh();
-        ImStandIn.ins().logout();
+        ImStandIn.ins().login("");   // another IM user: no groups or chats left by earlier tests
     }
 
     @Test

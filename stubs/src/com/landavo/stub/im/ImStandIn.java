@@ -29,16 +29,6 @@ public class ImStandIn {
         loginUser = userId;
     }
 
-    public synchronized void logout() {
-        loginUser = null;
-        groups.clear();
-        peers.clear();
-    }
-
-    public synchronized String getLoginUser() {
-        return loginUser;
-    }
-
     public synchronized void joinGroup(String groupId) {
         groups.add(groupId);
     }

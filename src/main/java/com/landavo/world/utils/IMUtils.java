@@ -11,10 +11,8 @@ import com.landavo.world.data.UserInfo;
 import com.landavo.world.inter.BackDataListener;
 
 /**
- * Chat (Tencent IM). The IM cloud cannot be reached here and the native SDK does not load under
- * Robolectric, so the IM user, groups and chats are kept by the IM stand-in (ImStandIn), which the
- * TUIKit list stand-ins and its chat page (ImChatActivity) show. IM user ids are invitationCode + "_" +
- * apk id, as the chat callers build them.
+ * Chat (Tencent IM): the IM login of the signed-in user and one-to-one chats, opened on the chat page. IM user
+ * ids are invitationCode + "_" + apk id, as the chat callers build them.
  */
 public class IMUtils {
 

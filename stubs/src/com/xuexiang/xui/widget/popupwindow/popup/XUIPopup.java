@@ -13,8 +13,6 @@ import android.widget.PopupWindow;
 
 public class XUIPopup {
     public static final int DIRECTION_TOP = 0;
-    public static final int DIRECTION_BOTTOM = 1;
-    public static final int ANIM_GROW_FROM_CENTER = 3;
 
     private final Context mContext;
     private final PopupWindow mWindow;

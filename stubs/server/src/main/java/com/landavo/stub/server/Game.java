@@ -279,7 +279,7 @@ final class Game {
         on(7003, "/rewardfast/showrewardapk", r -> {
             Ad a = pendingAd(r.me(), null);
             if (a == null) return o("bonusFlag", 0, "species", 0, "lotteryTicket", 0);
-            return o("bonusFlag", 1, "species", a.species, "lotteryTicket", a.ticket, "adUpId", a.adUpId, "moniqi", false, "adCd", "0");
+            return o("bonusFlag", 1, "species", a.species, "lotteryTicket", a.ticket, "adUpId", a.adUpId);
         });
         on(7003, "/rewardfast/getreward", r -> {
             User u = r.me();
