@@ -2,7 +2,6 @@ package com.landavo.world;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,7 +163,6 @@ public class OtherTest {
         assertEquals(0, ((ProgressBar) test.findViewById(R.id.pb_test)).getProgress());
 
         AASimpleActivity simple = Robolectric.buildActivity(AASimpleActivity.class).setup().get();
-        assertFalse(simple.isFinishing());
-        assertNull(simple.getSupportFragmentManager().findFragmentById(R.id.home_main_fl));
+        assertTrue(simple.findViewById(R.id.home_tab1).isShown());   // the template shows main_layout
     }
 }
