@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.landavo.stub.server.Server;
+import com.landavo.world.base.BaseHttpRequest;
 import com.landavo.world.data.Consant;
 import com.landavo.world.data.Global;
 import com.landavo.world.data.ResponseResult_userLogin;
@@ -16,9 +17,11 @@ import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /** Test support: the server stand-in, fresh for each test, and waiting for the app's replies. */
@@ -27,10 +30,21 @@ public final class Stand {
 
     /**
      * Starts the server stand-in (once) and reloads its seed. What earlier tests left in the process goes: the
-     * app's user, the promo index, and their screens' EventBus subscriptions (nothing destroys those screens, and
-     * they would rerun their popup chains on this test's login event).
+     * app's user, the promo index, their screens' EventBus subscriptions (nothing destroys those screens, and
+     * they would rerun their popup chains on this test's login event) and the replies to their requests still
+     * under way (they would land on this test's main looper: they are let finish, then dropped).
      */
     public static void fresh() {
+        try {
+            Field f = BaseHttpRequest.class.getDeclaredField("EXECUTOR");
+            f.setAccessible(true);
+            ThreadPoolExecutor requests = (ThreadPoolExecutor) f.get(null);
+            for (long end = System.currentTimeMillis() + 30000; requests.getActiveCount() > 0; Thread.sleep(10))
+                if (System.currentTimeMillis() > end) fail("requests still under way");
+            ((ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue())).reset();
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
         Server.start();
         Server.reset();
         UserInfo.ins().logOut();
