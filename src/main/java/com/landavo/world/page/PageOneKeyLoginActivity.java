@@ -60,9 +60,7 @@ public class PageOneKeyLoginActivity extends BaseActivity<OneKeyLoginBinding> {
                     UserInfo.ins().setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
                     IMUtils.doImLogin(mActivity, back -> {
                         finish();
-                        if (MainActivity.instance == null || MainActivity.instance.isFinishing()) {
-                            startActivity(new Intent(mActivity, MainActivity.class));
-                        }
+                        startActivity(new Intent(mActivity, MainActivity.class));
                     });
                 } else {
                     ResponseResult rr = GsonUtil.toObject(data, ResponseResult.class);
