@@ -118,7 +118,8 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
                 binding.rlHomeAdd.setOnClickListener(this);
                 mHomeTabIdx = 0;
                 refreshUI();
-                // 未同意隐私政策(本地未记录)时先弹隐私政策, 同意后进入
+                // The terms come first until they are agreed to. Then the popup chain starts on every
+                // creation, including recreation, once a user is in (see enter).
                 if (TextUtils.isEmpty(AppUtils.getLocalStorage(Consant.LOCAL_OPEN_YS_KEY))) {
                     showPersonInfoTips();
                 } else {
