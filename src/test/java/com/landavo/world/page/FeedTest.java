@@ -355,10 +355,17 @@ public class FeedTest {
     @Test
     public void bannerDownloadsTheAppThenOpensIt() throws Exception {
         Stand.login("13800000001", "123456");
-        FragmentDynamic newest = page(start(), 4);
+        MainActivity main = start();
+        for (int category : new int[]{1, 2, 4, 8}) {   // every page's banner row is in
+            FragmentDynamic d = page(main, category);
+            Stand.until(() -> d.homeListAdapter.getData().stream().anyMatch(b -> b.getTotalType() == 6));
+        }
+        FragmentDynamic newest = page(main, 4);
         int row = 0;
         while (newest.homeListAdapter.getItem(row).getTotalType() != 6) row++;
         final int at = row;
+        // the download progress goes to the banner bound last (DownLoadApkUtils keeps one all-downloads listener)
+        newest.homeListAdapter.notifyItemChanged(at);
         View banner = row(newest, at);
         assertEquals("点击下载", text(banner, R.id.tvdown));
         banner.findViewById(R.id.img).performClick();
