@@ -801,13 +801,13 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                 // The index keeps names distinct within one millisecond. For example, millis
                 // 1700000000123 with index 2 and ".jpg" gives "17000000001232.jpg".
                 String uploadFilePath=System.currentTimeMillis() + image + suffix;
-                OssManager.getOssManager().constructionRequest(this,
-                        realList.get(i).imgPath,
-                        endpoint,bucketName,accessKeyId,accessKeySecret,securityToken,uploadFilePath);
                 // Each public URL is known before its upload finishes, so entry i of ossResultUrl
                 // belongs to entry i of realList whatever order the uploads finish in.
                 String uploadUrl = baseUrl + uploadFilePath;
                 ossResultUrl.add(uploadUrl);
+                OssManager.getOssManager().constructionRequest(this,
+                        realList.get(i).imgPath,
+                        endpoint,bucketName,accessKeyId,accessKeySecret,securityToken,uploadFilePath);
             }
             Log.e("wnnanan",ossResultUrl.toString());
         }else {
