@@ -1,5 +1,5 @@
 // Stand-in for the rewarded-video ad SDK and its ad network (outside services that cannot be had here):
-// shows a plain "ad" dialog; closing it counts as having watched the whole video, which the network
+// shows a plain "ad" dialog that can't be cancelled; its 关闭 counts as having watched the whole video, which the network
 // reports to the app's server (a server-side reward callback carrying the reward user id) before the
 // app is told.
 package com.landavo.stub.ad;
@@ -29,6 +29,7 @@ public class AdStandIn {
                 .setTitle("广告")
                 .setMessage("广告 " + adUpId)
                 .setPositiveButton("关闭", null)
+                .setCancelable(false)
                 .create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
