@@ -328,7 +328,7 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
      */
     void enter() {
         if (!TextUtils.isEmpty(UserInfo.ins().onlyId)) {
-            IMUtils.doImLogin(mActivity, back -> { });
+            if (!UserInfo.ins().isTemporarily) IMUtils.doImLogin(mActivity, back -> { });
             checkShowHomeDialog();
             return;
         }
