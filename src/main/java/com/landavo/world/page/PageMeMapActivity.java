@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Place picker for a post (extras "city", "keyWord" from the poster's fix). Lists the places of the
- * current fix (the typed name first, then the nearby place name and the city) and returns the chosen
- * title as "KEY" with RESULT_OK.
+ * Place picker for a post (extras "city", "keyWord" from the poster's fix). In place of the AMap place
+ * search, whose service can't be had here, it lists the typed name, the fix's nearby place and the city,
+ * and returns the chosen title as "KEY" with RESULT_OK.
  */
 public class PageMeMapActivity extends BaseActivity<ActivityMeMapBinding> {
     String mCity;
