@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.landavo.world.data.ResponseResult_wheeldisplay;
 import com.landavo.world.page.ActivityTicketRecycle;
 import com.landavo.world.page.DialogTicketLow;
 import com.landavo.world.page.DialogTicketRecycle;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 /** Job 47: tickets recycled for gold, guaranteed or by draw, and the records of both. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketRecycleTest {
@@ -31,7 +34,7 @@ public class TicketRecycleTest {
     }
 
     @Test
-    public void recycleGuaranteedAndByDraw() {
+    public void recycleGuaranteedAndByDraw() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.img_welfrae_btns).performClick();
         main.findViewById(R.id.img_tcickrecycle).performClick();
@@ -48,9 +51,11 @@ public class TicketRecycleTest {
         assertTrue(WalletTest.rowsShow(page, "小葱"));
 
         // the page reloads its ticket count when the first dialog closes: open the next one on the new count
-        Stand.until(() -> text(open(page, R.id.img_rewardrecycle, DialogTicketRecycle.class), R.id.tv_myticket)
-                .equals("奖券数量：237"));
-        Dialog draw = ShadowDialog.getLatestDialog();
+        Field data = ActivityTicketRecycle.class.getDeclaredField("mData");
+        data.setAccessible(true);
+        Stand.until(() -> ((ResponseResult_wheeldisplay) MeTest.get(data, page)).lotteryTicketNum == 237);
+        Dialog draw = open(page, R.id.img_rewardrecycle, DialogTicketRecycle.class);
+        assertEquals("奖券数量：237", text(draw, R.id.tv_myticket));
         ((EditText) draw.findViewById(R.id.edt_input)).setText("10");
         draw.findViewById(R.id.img_exchange).performClick();
         Stand.until(() -> ShadowDialog.getLatestDialog() instanceof DialogTicketReward);
