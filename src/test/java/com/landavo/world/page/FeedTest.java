@@ -16,6 +16,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -375,7 +376,9 @@ public class FeedTest {
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         File apk = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "apk"), "demo.apk");
         assertEquals("stand-in download: demo game package", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
-        Stand.until(() -> row(newest, at).findViewById(R.id.pb).getVisibility() == View.GONE);
+        // the bar starts hidden: wait for the download's end, the bar full and hidden again
+        Stand.until(() -> ((ProgressBar) row(newest, at).findViewById(R.id.pb)).getProgress() == 100
+                && row(newest, at).findViewById(R.id.pb).getVisibility() == View.GONE);
 
         PackageInfo game = new PackageInfo();
         game.packageName = "com.example.xiaoxiaole";
