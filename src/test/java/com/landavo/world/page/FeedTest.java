@@ -357,7 +357,7 @@ public class FeedTest {
     public void bannerDownloadsTheAppThenOpensIt() throws Exception {
         Stand.login("13800000001", "123456");
         MainActivity main = start();
-        for (int category : new int[]{1, 2, 4, 8}) {   // every page's banner row is in
+        for (int category : new int[]{1, 2, 4, 8}) {   // every page's banner row is in: the download reports to the banner bound last, 最新's below
             FragmentDynamic d = page(main, category);
             Stand.until(() -> d.homeListAdapter.getData().stream().anyMatch(b -> b.getTotalType() == 6));
         }
@@ -365,8 +365,6 @@ public class FeedTest {
         int row = 0;
         while (newest.homeListAdapter.getItem(row).getTotalType() != 6) row++;
         final int at = row;
-        // the download progress goes to the banner bound last (DownLoadApkUtils keeps one all-downloads listener)
-        newest.homeListAdapter.notifyItemChanged(at);
         View banner = row(newest, at);
         assertEquals("点击下载", text(banner, R.id.tvdown));
         banner.findViewById(R.id.img).performClick();
