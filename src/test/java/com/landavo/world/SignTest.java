@@ -46,7 +46,8 @@ public class SignTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.img).performClick();
         SignActivity sign = WalletTest.follow(main, SignActivity.class);
         SignActivity other = Robolectric.buildActivity(SignActivity.class).setup().get();   // a second page, loaded before
-        Stand.until(() -> text(sign, R.id.img_getreward).equals("立即签到") && text(other, R.id.img_getreward).equals("立即签到"));
+        // 立即签到 is the layout's own text: wait for each page's loaded state, 阿花's 3 sign-ins
+        Stand.until(() -> text(sign, R.id.tv_signnum2).equals("3") && text(other, R.id.tv_signnum2).equals("3"));
 
         sign.findViewById(R.id.img_getreward).performClick();
         Stand.until(() -> text(sign, R.id.img_getreward).equals("已签到"));
@@ -68,7 +69,7 @@ public class SignTest {
         Stand.login("13800000003", "123456");   // 大白: six days signed up to yesterday
         int gold = WalletTest.bonus().getSpecies();
         SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
-        Stand.until(() -> text(sign, R.id.img_getreward).equals("立即签到"));
+        Stand.until(() -> text(sign, R.id.tv_signnum2).equals("6"));   // the loaded state: 大白's 6 sign-ins
         sign.findViewById(R.id.img_getreward).performClick();
         Stand.until(() -> ShadowDialog.getLatestDialog() instanceof DialogWebview);
         Dialog wheel = ShadowDialog.getLatestDialog();
