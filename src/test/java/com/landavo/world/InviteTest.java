@@ -68,6 +68,7 @@ public class InviteTest {
         Stand.until(() -> invite.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
 
         invite.findViewById(R.id.img_tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // the tab's fragment is shown, the gold list hidden (it has the friend too)
         Stand.until(() -> visible(invite, R.id.recycleview).contains(FRIEND));
 
         top(invite, R.id.ll_search).performClick();
