@@ -38,6 +38,7 @@ import com.landavo.world.page.kingrank.WinnerRoomRecordActivity;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -188,7 +189,7 @@ public class RankTest {
     }
 
     @Test
-    public void hotRankRaceItsRoundsAndSearch() {
+    public void hotRankRaceItsRoundsAndSearch() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Stand.until(() -> main.findViewById(R.id.img_hotrank) != null);
         main.findViewById(R.id.img_hotrank).performClick();
@@ -208,9 +209,13 @@ public class RankTest {
         Dialog times = ShadowDialog.getLatestDialog();
         RecyclerView list = times.findViewById(R.id.recyclerview);
         assertEquals("第1期", rows(list).split(" ")[0]);
+        Field roundList = ActivityHotRankData.class.getDeclaredField("mTimeList");
+        roundList.setAccessible(true);
+        Object shown = MeTest.get(roundList, rounds);
         list.getChildAt(0).performClick();
         times.findViewById(R.id.tv_sure).performClick();
-        Stand.until(() -> rows(rounds, R.id.recyclerview).contains("小葱"));
+        // the round shown, picked again: the same rows come back, so wait for the reply's own new list of rounds
+        Stand.until(() -> MeTest.get(roundList, rounds) != shown && rows(rounds, R.id.recyclerview).contains("小葱"));
 
         rounds.findViewById(R.id.ll_search).performClick();
         ActivityHotRankSearch search = start(ActivityHotRankSearch.class);
