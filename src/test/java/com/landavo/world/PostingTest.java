@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.landavo.world.adapter.CommunityListAdapter;
 import com.landavo.world.adapter.CommunityMeListAdapter;
 import com.landavo.world.data.CommunityBean;
+import com.landavo.world.data.Consant;
 import com.landavo.world.data.RequestParams_a_report;
 import com.landavo.world.data.ResponseResult_userLogin;
 import com.landavo.world.data.UserInfo;
@@ -149,8 +150,9 @@ public class PostingTest {
                     "{\"content\":\"{\\\"content\\\":\\\"秘密\\\",\\\"hide\\\":1}\"}", Stand.listener(r)));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_home_add).performClick();
+        Consant.Video_second = 0;   // the page's reply sets it (15 s, no VIP) with the hide uses left, whose "0" is the layout's own
         PageUploadActivity upload = Robolectric.buildActivity(PageUploadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Stand.until(() -> ((TextView) upload.findViewById(R.id.tvhidenum)).getText().toString().equals("0"));
+        Stand.until(() -> Consant.Video_second == 15 && ((TextView) upload.findViewById(R.id.tvhidenum)).getText().toString().equals("0"));
         upload.findViewById(R.id.llupset).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnsure).performClick();
         Stand.until(() -> ((CheckBox) main.findViewById(R.id.home_tab4)).isChecked());
