@@ -49,6 +49,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -148,8 +149,9 @@ public class PostDetailTest {
         for (int i = 0; i < 3; i++) ad(1);
         ShadowToast.reset();
         ImageInfoActivity vipViewer = preview(open(firstPostOf("u1001")));
-        long vipKnown = System.currentTimeMillis() + 1000;
-        Stand.until(() -> System.currentTimeMillis() > vipKnown);
+        Field vip = ImageInfoActivity.class.getDeclaredField("vipFlag");   // set by the viewer's VIP reply
+        vip.setAccessible(true);
+        Stand.until(() -> (int) MeTest.get(vip, vipViewer) == 1);
         vipViewer.findViewById(R.id.iv_download).performClick();
         Stand.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogAdReward);
