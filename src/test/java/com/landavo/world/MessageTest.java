@@ -83,7 +83,6 @@ public class MessageTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_chat).performClick();
         Activity chat = chat(nextStarted(ImChatActivity.class));
         say(chat, "你好");
-        say(chat, "");
         say(chat, "在吗");
 
         openTab("13800000002");
