@@ -114,7 +114,7 @@ public class AccountTest {
         Stand.until(register::isFinishing);
         assertEquals(phone, UserInfo.ins().phone);
         assertFalse(UserInfo.ins().onlyId.isEmpty());
-        // the one home screen: a live one is brought forward
+        // the home screen is started, and the manifest declares it singleTask
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
                 next(MainActivity.class).resolveActivityInfo(register.getPackageManager(), 0).launchMode);
     }
