@@ -156,7 +156,9 @@ public class MeTest {
         Dialog sex = ShadowDialog.getLatestDialog();
         ((NumberPicker) sex.findViewById(R.id.month)).setValue(2);
         sex.findViewById(R.id.tv_ok).performClick();
-        Stand.until(() -> text(v, R.id.tv_name).equals("葱花小王子") && "1".equals(UserInfo.ins().userSex));
+        // the edit's own reply puts the sex in UserInfo: wait for the Me tab's reload after it, which paints it
+        Stand.until(() -> text(v, R.id.tv_name).equals("葱花小王子")
+                && shadowOf(((ImageView) v.findViewById(R.id.img_sex)).getDrawable()).getCreatedFromResId() == R.mipmap.female);
         info.findViewById(R.id.ll_birth).performClick();
         Dialog birth = ShadowDialog.getLatestDialog();
         ((NumberPicker) birth.findViewById(R.id.year)).setValue(2000);
