@@ -407,7 +407,6 @@ public class MeInfoActivity extends BaseActivity<ActivityMeInfoBinding> {
         // throws.
         String pathName = path.substring(path.lastIndexOf("."));
         String objectKey = System.currentTimeMillis() + pathName;
-        OssManager.getOssManager().constructionRequest(this, path, endpoint, bucketName, accessKeyId, accessKeySecret, securityToken, objectKey);
         // Computed before the upload finishes because the success callbacks and the later UserInfo
         // update read this field.
         localOssResultUrl = baseUrl + objectKey;
@@ -450,6 +449,7 @@ public class MeInfoActivity extends BaseActivity<ActivityMeInfoBinding> {
                 }
             }
         });
+        OssManager.getOssManager().constructionRequest(this, path, endpoint, bucketName, accessKeyId, accessKeySecret, securityToken, objectKey);
     }
 
 
