@@ -55,7 +55,8 @@ public class ServiceUtilsTest {
         assertEquals("获取", button.getText().toString());
         button.performClick();
         Stand.until(() -> rows(games) == 1 && "安装".equals(
-                ((TextView) games.getChildAt(0).findViewById(R.id.btn_down)).getText().toString()));
+                ((TextView) games.getChildAt(0).findViewById(R.id.btn_down)).getText().toString())
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);   // the installer starts after the row's 安装
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "apk"), install.getData().getLastPathSegment());
