@@ -34,6 +34,7 @@ import com.landavo.world.page.SettingActivity;
 import com.landavo.world.utils.AppUtils;
 import com.landavo.world.utils.OneKeyLoginUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,11 @@ public class AccountTest {
     @Before
     public void setUp() {
         Stand.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.landavo.world.page.message.FansFragment;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class FollowTest {
     public void setUp() {
         Stand.fresh();
         Stand.login("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

@@ -33,6 +33,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class HighlightTest {
     public void setUp() {
         Stand.fresh();
         Stand.login("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.landavo.world.utils.HttpUtils;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class InviteTest {
         Stand.fresh();
         Stand.login("13800000001", "123456");
         register(FRIEND);
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     /** A friend registers with my invitation code (job 5). */

@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +80,11 @@ public class MeTest {
     @Before
     public void setUp() {
         Stand.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

@@ -40,6 +40,7 @@ import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 import com.landavo.world.utils.IMUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +67,11 @@ public class MessageTest {
     public void setUp() {
         Stand.fresh();
         ImStandIn.ins().login("");   // another IM user: no groups or chats left by earlier tests
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

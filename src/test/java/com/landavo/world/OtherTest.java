@@ -37,6 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class OtherTest {
     @Before
     public void setUp() {
         Stand.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

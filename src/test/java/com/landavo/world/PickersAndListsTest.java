@@ -24,6 +24,7 @@ import com.landavo.world.wheel.WheelView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class PickersAndListsTest {
     public void setUp() {
         Stand.fresh();
         Stand.login("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

@@ -55,6 +55,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,11 @@ public class PostDetailTest {
     @Before
     public void setUp() {
         Stand.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

@@ -41,6 +41,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class PostingTest {
         Stand.fresh();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         FeedTest.fixAt(30.25, 120.15, "杭州市");
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class RankTest {
     public void setUp() {
         Stand.fresh();
         Stand.login("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
 

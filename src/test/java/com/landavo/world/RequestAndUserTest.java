@@ -20,6 +20,7 @@ import com.landavo.world.utils.AppUtils;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class RequestAndUserTest {
     @Before
     public void setUp() {
         Stand.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

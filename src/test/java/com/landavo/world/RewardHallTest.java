@@ -29,6 +29,7 @@ import com.landavo.world.page.TaskFragment;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class RewardHallTest {
     public void setUp() {
         Stand.fresh();
         Stand.login("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

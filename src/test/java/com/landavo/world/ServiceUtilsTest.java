@@ -16,6 +16,7 @@ import com.landavo.world.page.FragmentB;
 import com.landavo.world.page.PageLightDetailActivity;
 import com.landavo.world.utils.OssUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class ServiceUtilsTest {
     public void setUp() {
         Stand.fresh();
         Stand.login("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

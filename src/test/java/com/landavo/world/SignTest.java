@@ -17,6 +17,7 @@ import com.landavo.world.page.DialogActivityCommon;
 import com.landavo.world.page.DialogWebview;
 import com.landavo.world.page.SignActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class SignTest {
     @Before
     public void setUp() {
         Stand.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

@@ -32,19 +32,10 @@ public final class Stand {
      * Starts the server stand-in (once) and reloads its seed. What earlier tests left in the process goes: the
      * app's user, the promo index, their screens' EventBus subscriptions (nothing destroys those screens, and
      * they would rerun their popup chains on this test's login event) and the replies to their requests still
-     * under way (they would land on this test's main looper: they are let finish, then dropped).
+     * under way (settle).
      */
     public static void fresh() {
-        try {
-            Field f = BaseHttpRequest.class.getDeclaredField("EXECUTOR");
-            f.setAccessible(true);
-            ThreadPoolExecutor requests = (ThreadPoolExecutor) f.get(null);
-            for (long end = System.currentTimeMillis() + 30000; requests.getActiveCount() > 0; Thread.sleep(10))
-                if (System.currentTimeMillis() > end) fail("requests still under way");
-            ((ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue())).reset();
-        } catch (ReflectiveOperationException | InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        settle();
         Server.start();
         Server.reset();
         UserInfo.ins().logOut();
@@ -56,6 +47,23 @@ public final class Stand {
                 ((Map<?, ?>) f.get(EventBus.getDefault())).clear();
             }
         } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Lets the app's requests still under way finish and drops their replies. Run after each test too: a reply
+     * that lands on the main looper after a test would run in the next test's start, before it has an app.
+     */
+    public static void settle() {
+        try {
+            Field f = BaseHttpRequest.class.getDeclaredField("EXECUTOR");
+            f.setAccessible(true);
+            ThreadPoolExecutor requests = (ThreadPoolExecutor) f.get(null);
+            for (long end = System.currentTimeMillis() + 30000; requests.getActiveCount() > 0; Thread.sleep(10))
+                if (System.currentTimeMillis() > end) fail("requests still under way");
+            ((ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue())).reset();
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
         }
     }

@@ -42,6 +42,7 @@ public class StartApp {
             save(main.getWindow().getDecorView(), "start-screen.png");
             if (dialog != null && dialog.isShowing()) save(dialog.getWindow().getDecorView(), "start-dialog.png");
         }
+        Stand.settle();   // in the suite, as after every test
     }
 
     private static void print(View view) {

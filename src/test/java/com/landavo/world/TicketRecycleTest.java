@@ -14,6 +14,7 @@ import com.landavo.world.page.DialogTicketLow;
 import com.landavo.world.page.DialogTicketRecycle;
 import com.landavo.world.page.DialogTicketReward;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class TicketRecycleTest {
     public void setUp() {
         Stand.fresh();
         Stand.login("13800000001", "123456");   // 小葱: 5000 gold, 242 tickets with the seeded game rewards
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.landavo.world.page.WalletActivity;
 import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class WalletTest {
     public void setUp() {
         Stand.fresh();
         Stand.login("13800000001", "123456");   // 小葱: 5000 gold, 20 葱花, Alipay bound
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.landavo.world.MainActivity;
 import com.landavo.world.R;
 import com.landavo.world.Stand;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class SearchTest {
     @Before
     public void setUp() {
         Stand.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        Stand.settle();
     }
 
     /** Opens search the way the feed's search bar does. */
