@@ -666,8 +666,10 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
             if (TextUtils.isEmpty(securityToken))
                 return;
             OssManager.getOssManager().setOnUpLoadResult(new OssManager.isUploadResult() {
+                // The OSS SDK calls back on its own threads, several at once: the count and its
+                // check are one step, so the last success sends the post exactly once.
                 @Override
-                public void onSuccess(PutObjectResult result) {
+                public synchronized void onSuccess(PutObjectResult result) {
                     countNum++;
                     // The post is sent only after every file has reported success. One failure
                     // means the count never reaches the target and nothing is posted.
