@@ -66,7 +66,7 @@ public class MessageTest {
     @Before
     public void setUp() {
         Stand.fresh();
-        ImStandIn.ins().login("");   // another IM user: no groups or chats left by earlier tests
+        ImStandIn.ins().login("");   // no IM user: no groups or chats left by earlier tests
     }
 
     @After
@@ -76,6 +76,9 @@ public class MessageTest {
 
     @Test
     public void messageTabJoinsTheGroupAndListsIt() {
+        openTab(null);   // a tourist has no IM login: the join fails and keeps no group
+        Stand.until(() -> texts(tab().findViewById(R.id.fragment_container)).contains("暂无会话"));
+        assertFalse(texts(tab()).contains("群聊 @TGS#3QROUWVOG"));
         openTab();
         Stand.until(() -> texts(tab().findViewById(R.id.fragment_container)).contains("群聊 @TGS#3QROUWVOG"));
     }
@@ -221,8 +224,9 @@ public class MessageTest {
         openTab("13800000001");
     }
 
+    /** Opens the tab as the user of phone, or as a tourist for null. */
     void openTab(String phone) {
-        Stand.login(phone, "123456");
+        if (phone == null) tourist(); else Stand.login(phone, "123456");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.home_tab3).performClick();
         Stand.until(() -> tab() != null);

@@ -29,8 +29,12 @@ public class ImStandIn {
         loginUser = userId;
     }
 
-    public synchronized void joinGroup(String groupId) {
+    /** Joins the group for the logged-in user; without an IM login nothing is kept and false is returned. */
+    public synchronized boolean joinGroup(String groupId) {
+        if (loginUser == null || loginUser.isEmpty())
+            return false;
         groups.add(groupId);
+        return true;
     }
 
     /** Opens (or reopens) a one-to-one chat with peerId. */

@@ -1,5 +1,5 @@
 // Stand-in for the Tencent IM SDK's V2TIMManager (imsdk, whose native part does not load here): joinGroup
-// joins the group in the IM stand-in (com.landavo.stub.im.ImStandIn).
+// joins the group in the IM stand-in (com.landavo.stub.im.ImStandIn), and fails with no IM user logged in.
 package com.tencent.imsdk.v2;
 
 import com.landavo.stub.im.ImStandIn;
@@ -12,7 +12,9 @@ public class V2TIMManager {
     }
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
-        ImStandIn.ins().joinGroup(groupID);
-        callback.onSuccess();
+        if (ImStandIn.ins().joinGroup(groupID))
+            callback.onSuccess();
+        else
+            callback.onError(6014, "not logged in");
     }
 }
