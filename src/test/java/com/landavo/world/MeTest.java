@@ -162,8 +162,9 @@ public class MeTest {
         Dialog sex = ShadowDialog.getLatestDialog();
         ((NumberPicker) sex.findViewById(R.id.month)).setValue(2);
         sex.findViewById(R.id.tv_ok).performClick();
-        // the edit's own reply puts the sex in UserInfo: wait for the Me tab's reload after it, which paints it
-        Stand.until(() -> text(v, R.id.tv_name).equals("葱花小王子")
+        // Each edit reloads the Me tab. Wait until every reload so far has painted: one still under way could
+        // land after the birthday edit's own and paint the old star.
+        Stand.until(() -> text(v, R.id.tv_name).equals("葱花小王子") && Stand.quiet()
                 && shadowOf(((ImageView) v.findViewById(R.id.img_sex)).getDrawable()).getCreatedFromResId() == R.mipmap.female);
         info.findViewById(R.id.ll_birth).performClick();
         Dialog birth = ShadowDialog.getLatestDialog();

@@ -57,13 +57,26 @@ public final class Stand {
      */
     public static void settle() {
         try {
-            Field f = BaseHttpRequest.class.getDeclaredField("EXECUTOR");
-            f.setAccessible(true);
-            ThreadPoolExecutor requests = (ThreadPoolExecutor) f.get(null);
-            for (long end = System.currentTimeMillis() + 30000; requests.getActiveCount() > 0; Thread.sleep(10))
+            for (long end = System.currentTimeMillis() + 30000; requests().getActiveCount() > 0; Thread.sleep(10))
                 if (System.currentTimeMillis() > end) fail("requests still under way");
             ((ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue())).reset();
-        } catch (ReflectiveOperationException | InterruptedException e) {
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether no request of the app is under way and no reply waits on the main looper. */
+    public static boolean quiet() {
+        return requests().getActiveCount() == 0 && requests().getQueue().isEmpty()
+                && shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    private static ThreadPoolExecutor requests() {
+        try {
+            Field f = BaseHttpRequest.class.getDeclaredField("EXECUTOR");
+            f.setAccessible(true);
+            return (ThreadPoolExecutor) f.get(null);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
