@@ -115,7 +115,9 @@ public class AccountTest {
         type(register, R.id.ed_msgcode, Server.lastSmsCode(phone));
         type(register, R.id.ed_pswd, "abcd12");
         type(register, R.id.ed_pswd2, "abcd12");
-        ((CheckBox) register.findViewById(R.id.cb_proto)).setChecked(true);
+        // The agreement box has room on the default screen (320x470dp): the page scrolls.
+        assertTrue(register.findViewById(R.id.cb_proto).getHeight() > 0);
+        register.findViewById(R.id.cb_proto).performClick();
         register.findViewById(R.id.btn_register).performClick();
         Stand.until(register::isFinishing);
         assertEquals(phone, UserInfo.ins().phone);
