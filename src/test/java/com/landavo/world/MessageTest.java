@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -145,7 +147,11 @@ public class MessageTest {
         Stand.until(() -> HighlightTest.rows(official) == 1);
         assertEquals("欢迎来到葱葱世界", HighlightTest.text(official, 0, R.id.tv_name));
         official.getChildAt(0).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_email) != null);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.findViewById(R.id.tv_email) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // at its layout's width (300dp), which the caller's inflating with no parent drops
+        assertEquals(300 * main.getResources().getDisplayMetrics().density, notice.getWindow().getDecorView().getWidth(), 1);
 
         RecyclerView illegal = open(R.id.tv_illegal).findViewById(R.id.rv_mes_illegal);
         Stand.until(() -> HighlightTest.rows(illegal) == 1);

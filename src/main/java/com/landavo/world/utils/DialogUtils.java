@@ -38,6 +38,9 @@ public class DialogUtils {
         window.setGravity(gravity);
         if (gravity != Gravity.CENTER) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        } else if (view.getMinimumWidth() > 0) {
+            // Callers inflate with no parent, which drops the root's layout_width; its minWidth sets the width.
+            window.setLayout(view.getMinimumWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dialog.show();
         return dialog;
