@@ -162,8 +162,7 @@ public class MeTest {
         Dialog sex = ShadowDialog.getLatestDialog();
         ((NumberPicker) sex.findViewById(R.id.month)).setValue(2);
         sex.findViewById(R.id.tv_ok).performClick();
-        // Each edit reloads the Me tab. Wait until every reload so far has painted: one still under way could
-        // land after the birthday edit's own and paint the old star.
+        // Each edit reloads the Me tab: wait until this one has painted, as rename does
         Stand.until(() -> text(v, R.id.tv_name).equals("葱花小王子") && Stand.quiet()
                 && shadowOf(((ImageView) v.findViewById(R.id.img_sex)).getDrawable()).getCreatedFromResId() == R.mipmap.female);
         info.findViewById(R.id.ll_birth).performClick();
@@ -325,7 +324,9 @@ public class MeTest {
                 shadowOf(info).getNextStartedActivity()).setup().get();
         ((EditText) page.findViewById(R.id.edt_input)).setText(value);
         page.findViewById(R.id.tv_confirm).performClick();
-        Stand.until(page::isFinishing);
+        // and the Me tab's reload after the edit has painted: reloads still under way can land in any order,
+        // and an older one last would paint the old profile
+        Stand.until(() -> page.isFinishing() && Stand.quiet());
     }
 
     static Object get(Field field, Object owner) {

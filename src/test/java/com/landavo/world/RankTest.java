@@ -191,7 +191,8 @@ public class RankTest {
         hall.findViewById(R.id.iv_rydt_rank).performClick();
         WinnerRoomRankRecordActivity month = start(WinnerRoomRankRecordActivity.class);
         Stand.until(() -> rows(month, R.id.rv_rank).startsWith("1 小葱"));
-        assertEquals("1", ((TextView) month.findViewById(R.id.ll_me).findViewById(R.id.tv_rank)).getText().toString());
+        // my rank comes by its own request, over the layout's 未上榜
+        Stand.until(() -> ((TextView) month.findViewById(R.id.ll_me).findViewById(R.id.tv_rank)).getText().toString().equals("1"));
     }
 
     @Test
