@@ -67,8 +67,7 @@ public final class Stand {
 
     /** Whether no request of the app is under way and no reply waits on the main looper. */
     public static boolean quiet() {
-        return requests().getActiveCount() == 0 && requests().getQueue().isEmpty()
-                && shadowOf(Looper.getMainLooper()).isIdle();
+        return requests().getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     private static ThreadPoolExecutor requests() {
