@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.landavo.world.base.ActivityManager;
@@ -117,6 +118,14 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
                 binding.homeTab4.setOnClickListener(this);
                 binding.rlHomeAdd.setOnClickListener(this);
                 mHomeTabIdx = 0;
+                if (savedInstanceState != null) {
+                    for (Fragment f : getSupportFragmentManager().getFragments()) {
+                        if (f instanceof FragmentA) mFragmentA = (FragmentA) f;
+                        else if (f instanceof FragmentB) mFragmentB = (FragmentB) f;
+                        else if (f instanceof MessageFragment) mMessageFragment = (MessageFragment) f;
+                        else if (f instanceof HomeMeFragment) mHomeMeFragment = (HomeMeFragment) f;
+                    }
+                }
                 refreshUI();
                 // The terms come first until they are agreed to. Then the popup chain starts on every
                 // creation, including recreation, once a user is in (see enter).
