@@ -285,10 +285,12 @@ public class CommunityListAdapter extends BaseQuickAdapter<CommunityListBean, Ba
             }
 
             // Runs after the login check, so this decides the follow button's final visibility,
-            // own posts included.
+            // except that own posts keep it hidden.
             if (item.getAttentionType() == 0) {//未关注
                 tvChat.setVisibility(View.GONE);
-                tvAtten.setVisibility(View.VISIBLE);
+                boolean ownPost = UserInfo.ins().getLoginstate() == Consant.LOGINSTATE.LOGIN_SUC && !UserInfo.ins().isTemporarily
+                        && item.getAuthorId().equals(UserInfo.ins().onlyId);
+                tvAtten.setVisibility(ownPost ? View.GONE : View.VISIBLE);
             } else {
                 tvChat.setVisibility(View.VISIBLE);
                 tvAtten.setVisibility(View.GONE);
