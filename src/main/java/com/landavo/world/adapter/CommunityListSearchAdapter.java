@@ -66,7 +66,7 @@ public class CommunityListSearchAdapter extends BaseQuickAdapter<CommunityListBe
             if (item.getAuthorId().equals(UserInfo.ins().onlyId)) {
                 tvAtten.setVisibility(View.GONE);
             } else {
-                tvAtten.setVisibility(View.VISIBLE);
+                tvAtten.setVisibility(item.getAttentionType() == 0 ? View.VISIBLE : View.GONE);
             }
         } else {
             ivMore.setVisibility(View.GONE);
@@ -159,6 +159,8 @@ public class CommunityListSearchAdapter extends BaseQuickAdapter<CommunityListBe
                 }
             });
             imageRecyclerView.setAdapter(commonAdapter);
+        } else {
+            imageRecyclerView.setAdapter(null);
         }
 
         helper.addOnClickListener(R.id.home_image);
