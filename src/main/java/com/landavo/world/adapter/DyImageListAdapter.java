@@ -52,7 +52,7 @@ public class DyImageListAdapter extends BaseQuickAdapter<PageUploadActivity.Item
                 GlideUtil.GlideUrlChatImg(item.imgPath, mIvImage);
             }
             mIvDelete.setVisibility(View.VISIBLE);
-            mTvEye.setVisibility(View.VISIBLE);
+            mTvEye.setVisibility(mType == 1 ? View.VISIBLE : View.GONE);
         }
 
         helper.addOnClickListener(R.id.head_image);
