@@ -57,7 +57,7 @@ public class HotListAdapter extends BaseQuickAdapter<ResponseResult_shownewrank.
 
         // Only the first image of the first entry is shown. With no images the view stays
         // INVISIBLE and keeps its space.
-        if (item.community.get(0).imgList != null && item.community.get(0).imgList.size() > 0){
+        if (communityBean != null && communityBean.imgList != null && communityBean.imgList.size() > 0){
             ivHead.setVisibility(View.VISIBLE);
             GlideUtil.GlideImageDefault(item.community.get(0).imgList.get(0).imageUrl, ivHead);
         }else{
