@@ -30,7 +30,7 @@ public class HotSearchAdapter extends BaseQuickAdapter<ShopTopBean.TopSearchList
         }
 
         // The badge follows the bound position. Only positions 0 to 9 get an icon, and later rows
-        // keep whatever background they already had.
+        // get no background.
         switch (helper.getBindingAdapterPosition()) {
             case 0:
                 helper.getView(R.id.iv_rank).setBackgroundResource(R.mipmap.icon_search_1);
@@ -61,6 +61,9 @@ public class HotSearchAdapter extends BaseQuickAdapter<ShopTopBean.TopSearchList
                 break;
             case 9:
                 helper.getView(R.id.iv_rank).setBackgroundResource(R.mipmap.icon_search_10);
+                break;
+            default:
+                helper.getView(R.id.iv_rank).setBackgroundResource(0);
                 break;
         }
     }
