@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class PageBlackNameAdapter extends RecyclerView.Adapter<PageBlackNameAdapter.MyViewHolder> {
     private final String TAG = "PageBlackNameAdapter";
-    static Context mActivity;
+    Context mActivity;
     private List<BlackBean.UserBlackListBean> mListData;
 
     /**
