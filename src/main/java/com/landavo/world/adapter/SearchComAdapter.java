@@ -101,7 +101,7 @@ public class SearchComAdapter extends BaseQuickAdapter<CommunityBean.CommunityLi
         // A new three-column layout manager, animator and adapter are built on every bind.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        // With a null image list, visibility and adapter stay as the recycled holder left them.
+        // With a null image list, the grid is hidden and its adapter cleared.
         if (bean.getImgList() != null) {
             recyclerView.setVisibility(View.VISIBLE);
             final CommonAdapter<CommunityBean.CommunityListBean.ImgListBean> emoticonViewPagerAdapter =
@@ -134,6 +134,9 @@ public class SearchComAdapter extends BaseQuickAdapter<CommunityBean.CommunityLi
                 }
             });
             recyclerView.setAdapter(emoticonViewPagerAdapter);
+        } else {
+            recyclerView.setVisibility(View.GONE);
+            recyclerView.setAdapter(null);
         }
         //time
         String str_time = android.text.format.DateUtils.getRelativeTimeSpanString((DateUtils.getTimesTamp(bean.getCreateTime()))).toString();
