@@ -35,7 +35,7 @@ public class StoneFragmentAdapter extends RecyclerView.Adapter<StoneFragmentAdap
         // The caller's list is kept by reference, so later changes to that list show up on the
         // next bind.
         mListData = data;
-        mActivity = ctxt;
+        mActivity = ctxt.getApplicationContext();
     }
 
     //update List data
