@@ -39,7 +39,7 @@ public class ShowrankawardnewBean implements Serializable {
         this.resMsg = resMsg;
     }
 
-    public static class DailyActivityClaimInfoListBean {
+    public static class DailyActivityClaimInfoListBean implements Serializable {
 
         private int id;
         private String onlyId;
