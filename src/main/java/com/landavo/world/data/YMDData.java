@@ -85,6 +85,7 @@ public class YMDData  implements Serializable {
         calendar.set(Calendar.HOUR_OF_DAY,0);
         calendar.set(Calendar.MINUTE,0);
         calendar.set(Calendar.SECOND,0);
+        calendar.set(Calendar.MILLISECOND,0);
 
         return calendar.getTimeInMillis();
     }
