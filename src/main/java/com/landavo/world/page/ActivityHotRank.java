@@ -3,6 +3,7 @@ package com.landavo.world.page;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.landavo.world.R;
@@ -25,7 +26,30 @@ public class ActivityHotRank extends BaseActivity<ActivityHotRankBinding> {
         super.onCreate(savedInstanceState);
         fitStatusBar();
         init();
-        // mIsShowTicket is always false at creation, so the gold ranking is shown first.
+        // Fragments restored after recreation are reused and get their listeners back.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentHotRankGold) {
+                mGoldFragment = (FragmentHotRankGold) f;
+                mGoldFragment.setBackDataListener(new BackDataListener() {
+                    @Override
+                    public void back(Object obj) {
+                        mIsShowTicket = true;
+                        toTicketUI();
+                    }
+                });
+            } else if (f instanceof FragmentHotRankTicket) {
+                mTicketFragment = (FragmentHotRankTicket) f;
+                mTicketFragment.setBackDataListener(new BackDataListener() {
+                    @Override
+                    public void back(Object obj) {
+                        mIsShowTicket = false;
+                        toGoldFragment();
+                    }
+                });
+                mIsShowTicket = !f.isHidden();
+            }
+        }
+        // mIsShowTicket is false on a fresh start, so the gold ranking is shown first.
         if (mIsShowTicket){
             toTicketUI();
         } else {
