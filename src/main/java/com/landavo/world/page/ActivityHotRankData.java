@@ -321,6 +321,8 @@ public class ActivityHotRankData extends BaseActivity<ActivityHotDataBinding> {
                         drawBonusTime = result.panicRankingInfo.drawBonusTime;
                     }
 
+                } else if (isAdd){
+                    mBeginIndex--;
                 }
 
                 binding.llNo.setVisibility(mListData.size() == 0 ? View.VISIBLE:View.GONE);
@@ -333,6 +335,9 @@ public class ActivityHotRankData extends BaseActivity<ActivityHotDataBinding> {
             public void onFail(int code, String message) {
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
+                if (isAdd){
+                    mBeginIndex--;
+                }
 
             }
 
