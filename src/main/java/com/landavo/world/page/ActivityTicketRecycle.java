@@ -195,6 +195,9 @@ public class ActivityTicketRecycle extends BaseActivity<ActivityRecycleBinding> 
                 binding.rechargeDetailsSmart.finishLoadMore();
 
                 ResponseResult_ticketrerecord result = GsonUtil.toObject(response, ResponseResult_ticketrerecord.class);
+                if (isAdd && (result == null || result.code != 200) && mBeginIndex == params.body.searchCriteria.beginIndex) {
+                    mBeginIndex--;
+                }
                 // An unparsable response returns before the empty view or the adapter is updated.
                 if (result == null) return;
 
@@ -225,6 +228,9 @@ public class ActivityTicketRecycle extends BaseActivity<ActivityRecycleBinding> 
 
             @Override
             public void onFail(int code, String msg) {
+                if (isAdd && mBeginIndex == params.body.searchCriteria.beginIndex) {
+                    mBeginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
