@@ -147,6 +147,7 @@ public class ComReportActivity extends BaseActivity<ActivityHomeReportBinding> {
                     // 2 = 3 more picks, and the total never goes past 4.
                     maxNum = 5 - imagePaths.size();
                     checkImage();
+                    PreferencesUtil.putString(mActivity, "isFirstPhoto", "true");
                   }
                 }
               });
@@ -335,11 +336,20 @@ public class ComReportActivity extends BaseActivity<ActivityHomeReportBinding> {
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            // theme holds the most recently tapped reason, whether that tap selected or cleared
-            // it. Other selected reasons are not sent.
-            theme = data.txt;
-
+            // theme holds the most recently selected reason that is still selected. Clearing it
+            // falls back to another selected reason. Only one reason is sent.
             data.isSlect = !data.isSlect;
+            if (data.isSlect) {
+              theme = data.txt;
+            } else if (data.txt.equals(theme)) {
+              theme = null;
+              for (ItemTxtData item : getListData()) {
+                if (item.isSlect) {
+                  theme = item.txt;
+                  break;
+                }
+              }
+            }
 
             // Updates the tapped cell directly instead of notifying the adapter, so the list is
             // not rebound.
