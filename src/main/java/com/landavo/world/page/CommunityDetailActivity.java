@@ -829,8 +829,9 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                     // An empty page marks the end of the list.
                     if (listBean.getCommentList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
+                    } else {
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
                     }
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     if (beginIndex == 0) {
                         homeListAdapter.setList(listBean.getCommentList());
                     } else {
@@ -891,14 +892,14 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
             bundle.putSerializable("CommunityListBean", communityBean);
             bundle.putIntegerArrayList("imgidxs", imgidxs);
             bundle.putBoolean("isShowSy", true);
-            // The start index is clamped to the last preview entry. Example: with 4 images, one of
-            // them locked, and position 3, the preview has 3 entries and starts at 2.
+            // The start index is the preview entry mapped from position through imgidxs. Example:
+            // with 4 images, image 1 locked, and position 3, the preview has 3 entries and starts at 2.
             GPreviewBuilder.from(CommunityDetailActivity.this)
                     .to(ImageInfoActivity.class, bundle)
                     .setData(datas)
                     .setSingleFling(true)//是否在黑屏区域点击返回
                     .setSingleShowType(false)//单条显示时，是否显示序号或指示器
-                    .setCurrentIndex(position > datas.size() - 1 ? (datas.size() - 1) : position)//设置起始位置
+                    .setCurrentIndex(Math.max(imgidxs.indexOf(position), 0))//设置起始位置
                     //indicator样式
                     .setType(GPreviewBuilder.IndicatorType.Number)//数字
                     //启动
@@ -1284,7 +1285,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
     public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mDialogComment != null && mDialogComment.isShowing()) {
                     mDialogComment.getPhotoPermission();
                 }
@@ -1327,6 +1328,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
      * its callback.
      */
     void showCommentDislog(String commentId, String userName) {
+        this.commentId = commentId;
         mDialogComment = new DialogComment(mActivity, R.style.BottomDialogStyle);
         mDialogComment.setOwnerActivity(mActivity);
         mDialogComment.setBackDataListener(new BackDataListener<DialogComment.CommentBean>() {
@@ -1377,7 +1379,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
         OssManager.getOssManager().setOnUpLoadResult(new OssManager.isUploadResult() {
             @Override
             public void onSuccess(PutObjectResult result) {
-                // The commentId field, set by the reply action in showDeleteAndReport, decides
+                // The commentId field, set when showCommentDislog opens the dialog, decides
                 // between a reply and a top-level comment.
                 if (TextUtils.isEmpty(commentId)) {
                     getSendComment(content);
@@ -1393,6 +1395,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
 
             @Override
             public void onFailure(ClientException clientException, ServiceException serviceException) {
+                localOssResultUrl = null;
                 mMiniLoadingDialog.dismiss();
                 if (clientException != null) {
                     clientException.printStackTrace();
