@@ -166,6 +166,9 @@ public class CongCongFragment extends BaseFragment<FragmentAccountBinding> {
                             binding.recyclerView.setAdapter(mJinbiAdapter);
                         }
                     } else {
+                        if (binding.recyclerView.getAdapter() != mHelper.getAdapter()) {
+                            binding.recyclerView.setAdapter(mHelper.getAdapter());
+                        }
                         mHelper.setTrailingLoadState(new LoadState.NotLoading(false));
                     }
                 }
