@@ -130,7 +130,9 @@ public class ConghuaActivity extends BaseActivity<ActivityConghuaBinding> {
                     // first, so page 0 starts from empty.
                     dataDTOList.addAll(data.getNleeBonusLogList());
                     mAdapter.notifyDataSetChanged();
-                    binding.smartRefreshLayout.setNoMoreData(false);
+                    if (data.getNleeBonusLogList().size() > 0) {
+                        binding.smartRefreshLayout.setNoMoreData(false);
+                    }
                 }
                 // Visibility depends on the accumulated list, not only the latest page.
                 binding.llNodata.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
@@ -172,9 +174,10 @@ public class ConghuaActivity extends BaseActivity<ActivityConghuaBinding> {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 beginIndex = 0;
-                // The adapter is not notified here. The view updates when the response calls
+                // The adapter is notified right away, and again when the response calls
                 // notifyDataSetChanged().
                 dataDTOList.clear();
+                mAdapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -201,7 +204,7 @@ public class ConghuaActivity extends BaseActivity<ActivityConghuaBinding> {
             public void afterTextChanged(Editable s) {
                 // Input above the balance is replaced by the balance itself. That setText fires
                 // this watcher again with an equal value, which goes to the else branch.
-                if (!TextUtils.isEmpty(s) && Integer.parseInt(s.toString()) > nStone) {
+                if (!TextUtils.isEmpty(s) && new BigDecimal(s.toString()).compareTo(new BigDecimal(nStone)) > 0) {
                     et_input_count.setText(nStone + "");
                     // Keeps the cursor at the end after the text is replaced programmatically.
                     et_input_count.setSelection(et_input_count.getText().length());
@@ -252,6 +255,7 @@ public class ConghuaActivity extends BaseActivity<ActivityConghuaBinding> {
                 // On success, both the balance and the log list are fetched again from the server.
                 if (data.code == 200) {
                     dataDTOList.clear();
+                    beginIndex = 0;
                     getPropData();
                     getData();
                 } else {
