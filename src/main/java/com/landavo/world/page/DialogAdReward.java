@@ -87,8 +87,7 @@ public class DialogAdReward extends BaseDialog<DialogRewardBinding> {
         v.setEnabled(false);
         v.setClickable(false);
         // Re-enabling is posted through llBg after 10000 ms, so the buttons stay dead for 10
-        // seconds after a tap and a second reward request cannot be sent while the first is
-        // pending.
+        // seconds after a tap; getReward sends no second request while the first is pending.
         binding.llBg.postDelayed(() -> {
             v.setEnabled(true);
             v.setClickable(true);
@@ -133,9 +132,12 @@ public class DialogAdReward extends BaseDialog<DialogRewardBinding> {
         super.onDetachedFromWindow();
     }
 
+    private boolean mRequesting;
+
     //领取奖励
     private void getReward(int awardType) {
-        if (mData == null) return;
+        if (mData == null || mRequesting) return;
+        mRequesting = true;
         JSONObject object = new JSONObject();
         try {
             JSONObject nleeBonus = new JSONObject();
@@ -164,6 +166,7 @@ public class DialogAdReward extends BaseDialog<DialogRewardBinding> {
 
             @Override
             public void onSucess(String data) {
+                mRequesting = false;
                 ResponseResult result = GsonUtil.toObject(data, ResponseResult.class);
                 // An unparseable response returns without dismissing, so the dialog stays open and
                 // its buttons come back after the 10 second lock.
@@ -180,6 +183,7 @@ public class DialogAdReward extends BaseDialog<DialogRewardBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                mRequesting = false;
                 ToastUtil.s(msg);
                 dismiss();
             }
