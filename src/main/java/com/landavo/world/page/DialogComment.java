@@ -276,6 +276,7 @@ public class DialogComment extends BaseDialog<DialogCommmentBinding> {
         // Only the free slots can be picked. For example, maxImgs 3 with 1 image already chosen
         // allows 2 more.
         int remain = maxImgs - imagePathList.size();
+        if (remain <= 0) return;
         PictureSelector.create(getOwnerActivity())
                 .openGallery(PictureMimeType.ofImage())
                 .setPictureStyle(PictureParameterStyle.ofNewStyle())  //  设置相册Activity风格样式
