@@ -181,7 +181,7 @@ public class DialogTicketLow extends BaseDialog<DialogTicketLowBinding> {
 
       @Override
       public void onFail(int i, String s) {
-
+        ToastUtil.s(TextUtils.isEmpty(s) ? "请重试" : s);
       }
     });
 
