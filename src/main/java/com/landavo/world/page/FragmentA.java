@@ -429,7 +429,7 @@ public class FragmentA extends BaseFragment<FragmentABinding> {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.getCustomView().findViewById(R.id.tab_select).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tab_select).setSelected(false);
                 TextView sel = tab.getCustomView().findViewById(R.id.tab_select);
                 sel.setTextColor(Color.parseColor("#1E1E1E"));
                 sel.setTypeface(null, Typeface.NORMAL);
@@ -468,7 +468,7 @@ public class FragmentA extends BaseFragment<FragmentABinding> {
                     if (!TextUtils.isEmpty(city)) {
 
                         TextView sel = tab.getCustomView().findViewById(R.id.tab_select);
-                        listTitle.add(3, city);
+                        listTitle.set(3, city);
                         // The label drops "市" from the city name. With an empty city the title
                         // stays as it was, but the page still receives the coordinates.
                         sel.setText(city.replaceAll("市", ""));
