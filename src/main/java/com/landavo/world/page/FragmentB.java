@@ -143,7 +143,7 @@ public class FragmentB  extends BaseFragment<FragmentBBinding> {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 // Restores the unselected style, matching the else branch of setIndicatorStyle.
-                tab.getCustomView().findViewById(R.id.tab_select).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tab_select).setSelected(false);
                 TextView textView= ((TextView) tab.getCustomView().findViewById(R.id.tab_select));
                 textView.setTextColor(Color.parseColor("#1E1E1E"));
                 textView.setTypeface(null, Typeface.NORMAL);
