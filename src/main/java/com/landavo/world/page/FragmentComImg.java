@@ -96,6 +96,9 @@ public class FragmentComImg  extends BaseFragment<ItemPageComBinding> {
             if (MediaTypeDetector.getMediaType(mData.getImageUrl())==2){
                 binding.playerView.setVisibility(View.VISIBLE);
                 binding.img.setVisibility(View.GONE);
+                if (mPlayer!=null){
+                    mPlayer.release();
+                }
                 mPlayer = new SimpleExoPlayer.Builder(getContext()).build();
                 binding.playerView.setPlayer(mPlayer);
                 // 准备播放视频
