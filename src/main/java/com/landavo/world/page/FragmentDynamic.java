@@ -562,6 +562,7 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
         }
         RequestParams_a_comm params_a_comm = new RequestParams_a_comm();
         params_a_comm.body.searchCriteria.beginIndex = beginIndex;//当前页
+        final int page = beginIndex;
         params_a_comm.body.searchCriteria.pageNum = 10;//一页总个数
         params_a_comm.body.community.category = category;
         if (category == 4) {//附近
@@ -580,8 +581,12 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
             @Override
             public void onSucess(String result) {
                 CommunityBean bean = GsonUtil.toObject(result, CommunityBean.class);
-                if (bean == null)
+                if (bean == null) {
+                    if (isMore && beginIndex == page) beginIndex--;
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
                     return;
+                }
                 if (bean.getCode() == 200) {
                     if (bean.getCommunityList() == null || bean.getCommunityList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
@@ -603,9 +608,12 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
                     // Distances are shown relative to the position used for this request.
                     homeListAdapter.setDistance(latitude, longitude);
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                    if (bean.getCommunityList() != null && bean.getCommunityList().size() > 0)
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
 
 
+                } else if (isMore && beginIndex == page) {
+                    beginIndex--;
                 }
                 // Fetches the banner after every parsed response, even one whose code is not 200.
                 getFreeAd();
@@ -621,6 +629,7 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
 
             @Override
             public void onFail(int code, String errorMsg) {
+                if (isMore && beginIndex == page) beginIndex--;
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
