@@ -90,6 +90,14 @@ public class FragmentHotRankGold extends BaseFragment<ActivityHotRankGoldBinding
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if(handler != null && runnable != null){
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroyView();
+    }
+
     void init(){
         binding.imgTopbg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -278,8 +286,11 @@ public class FragmentHotRankGold extends BaseFragment<ActivityHotRankGoldBinding
             public void run() {
                 // The countdown subtracts a fixed 1000 per tick instead of rereading the clock.
                 tickTime -= 1000;
+                if(tickTime < 0)
+                    tickTime = 0;
                 refreshTickTime();
-                handler.postDelayed(this,1000);
+                if(tickTime > 0)
+                    handler.postDelayed(this,1000);
             }
         };
         // Draws the starting value at once, so the display doesn't wait a second for the first
@@ -381,6 +392,8 @@ public class FragmentHotRankGold extends BaseFragment<ActivityHotRankGoldBinding
                 FragmentHotRankGold.this.binding.rechargeDetailsSmart.finishLoadMore();
                 ResponseResult_hotrank result = GsonUtil.toObject(json, ResponseResult_hotrank.class);
                 if(result == null){
+                    if(isAdd)
+                        mBeginIndex--;
                     return;
                 }
                 // Clearing happens only after a parseable response, so a response Gson can't read
@@ -401,10 +414,14 @@ public class FragmentHotRankGold extends BaseFragment<ActivityHotRankGoldBinding
                             }
                         }
                     }
+                }else if(isAdd){
+                    mBeginIndex--;
                 }
                 // Rank comes from the position in the merged list, so the user only gets a rank if
                 // they appear in a loaded page. If several rows match, the last one wins. At index
                 // 4 the rank is 5.
+                mMyRank = -1;
+                mMyReward = -1;
                 if(mListData.size() > 0){
                     for(int i = 0; i < mListData.size(); i++){
                         ResponseResult_hotrank.PanicRankingInfoListBean bean = mListData.get(i);
@@ -428,6 +445,8 @@ public class FragmentHotRankGold extends BaseFragment<ActivityHotRankGoldBinding
                     return;
                 FragmentHotRankGold.this.binding.rechargeDetailsSmart.finishRefresh();
                 FragmentHotRankGold.this.binding.rechargeDetailsSmart.finishLoadMore();
+                if(isAdd)
+                    mBeginIndex--;
                 ToastUtil.s(errMsg);
             }
         });
