@@ -282,6 +282,11 @@ public class FragmentHotRankTicket extends BaseFragment<ActivityHotRankTicketBin
                 // Counts down locally by one second per tick instead of re-reading the clock, so
                 // handler delays can make it drift from endTime.
                 tickTime -= 1000;
+                if (tickTime <= 0) {
+                    tickTime = 0;
+                    refreshTickTime();
+                    return;
+                }
 
                 refreshTickTime();
                 handler.postDelayed(this, 1000);
@@ -375,8 +380,11 @@ public class FragmentHotRankTicket extends BaseFragment<ActivityHotRankTicketBin
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 ResponseResult_hotrank responseRecord_data = GsonUtil.toObject(result, ResponseResult_hotrank.class);
-                if (responseRecord_data == null)
+                if (responseRecord_data == null) {
+                    if (loadMore)
+                        mBeginIndex--;
                     return;
+                }
 
                 // A refresh clears the list before the result code is checked, so a non-200
                 // refresh leaves the list empty and shows llNo.
@@ -392,10 +400,14 @@ public class FragmentHotRankTicket extends BaseFragment<ActivityHotRankTicketBin
                             binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                         }
                     }
+                } else if (loadMore) {
+                    mBeginIndex--;
                 }
 
                 // Own rank is the 1-based index of the current user in the rows loaded so far.
                 // With several matches the last one wins.
+                mMyRank = -1;
+                mMyReward = -1;
                 if(mListData.size()>0) {
                     for (int i = 0; i < mListData.size(); i++) {
                         ResponseResult_hotrank.PanicRankingInfoListBean itemData = mListData.get(i);
@@ -416,6 +428,8 @@ public class FragmentHotRankTicket extends BaseFragment<ActivityHotRankTicketBin
 
             @Override
             public void onFail(int code, String meg) {
+                if (loadMore)
+                    mBeginIndex--;
                 if(!isValid())
                     return;
                 binding.rechargeDetailsSmart.finishRefresh();
@@ -435,5 +449,12 @@ public class FragmentHotRankTicket extends BaseFragment<ActivityHotRankTicketBin
 
     public void setBackDataListener(BackDataListener listener) {
         this.mBackDataListener = listener;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (handler != null && runnable != null)
+            handler.removeCallbacks(runnable);
+        super.onDestroyView();
     }
 }
