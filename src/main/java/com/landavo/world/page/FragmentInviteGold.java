@@ -226,6 +226,9 @@ public class FragmentInviteGold extends BaseFragment<FragmentInviteGoldBinding> 
 
                 InviteBean detailsBean = GsonUtil.toObject(data, InviteBean.class);
                 if (detailsBean == null) {
+                    if (add) {
+                        mBeginIndex--;
+                    }
                     return;
                 }
                 // Any parsed response replaces the header data, even one whose code is not 200.
@@ -241,6 +244,8 @@ public class FragmentInviteGold extends BaseFragment<FragmentInviteGoldBinding> 
                         mList.addAll(detailsBean.getInviteTaskClaimInfoList());
 
                     }
+                } else if (add) {
+                    mBeginIndex--;
                 }
 
                 refreshUI();
@@ -254,6 +259,9 @@ public class FragmentInviteGold extends BaseFragment<FragmentInviteGoldBinding> 
 
             @Override
             public void onFail(int code, String string) {
+                if (add) {
+                    mBeginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
