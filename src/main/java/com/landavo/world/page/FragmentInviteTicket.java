@@ -76,6 +76,7 @@ public class FragmentInviteTicket extends BaseFragment<FragmentInviteTicketBindi
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden){
+            beginIndex = 0;
             getData();
         }
     }
@@ -206,10 +207,8 @@ public class FragmentInviteTicket extends BaseFragment<FragmentInviteTicketBindi
                 // A null body, a missing or empty list, or a non-200 code all take the empty-state
                 // path. This includes an empty later page.
                 if (bean == null || bean.getInviteTaskClaimInfoList() == null || bean.getInviteTaskClaimInfoList().isEmpty() || bean.getCode() != 200) {
-                    if (datas != null && !datas.isEmpty()) {
-                        for (int i = 0; i < datas.size(); i++) {
-                            adapter.remove(datas.get(i));
-                        }
+                    if (beginIndex == 0) {
+                        adapter.submitList(null);
                     }
                     //设置空页面
                     helper.setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(true));
@@ -246,6 +245,9 @@ public class FragmentInviteTicket extends BaseFragment<FragmentInviteTicketBindi
                             binding.recycleview.setAdapter(adapter);
                         }
                     } else {
+                        if (binding.recycleview.getAdapter() != helper.getAdapter()) {
+                            binding.recycleview.setAdapter(helper.getAdapter());
+                        }
                         helper.setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(false));
                     }
                 }
