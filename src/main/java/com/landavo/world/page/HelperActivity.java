@@ -143,6 +143,9 @@ public class HelperActivity extends BaseActivity<ActivityHelperBinding> {
                                     binding.rvHelper.setAdapter(mHelperAdapter);
                                 }
                             } else {
+                                if (binding.rvHelper.getAdapter() != mHelper.getAdapter()) {
+                                    binding.rvHelper.setAdapter(mHelper.getAdapter());
+                                }
                                 mHelper.setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(false));
                                 mHelper.setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(false));
                             }
