@@ -80,11 +80,12 @@ public class HistoryRecordActivity extends BaseActivity<ActivityHistoryRecordBin
                 binding.swHistoryRecord.setRefreshing(false);
                 RankTodayBean bean = GsonUtil.toObject(response, RankTodayBean.class);
                 // A null body, a missing or empty list, or a non-200 code turn on the empty view.
-                // The current list is not cleared here.
+                // The current list is cleared here.
                 if (bean == null || bean.getDailyActivityInfoList() == null || bean.getDailyActivityInfoList().isEmpty() || bean.getCode() != 200) {
                     //设置空页面
                     mTodayRecordAdapter.setStateViewEnable(true);
                     mTodayRecordAdapter.setStateViewLayout(mContext, R.layout.empty_view);
+                    mTodayRecordAdapter.submitList(null);
                     if (bean != null && bean.getCode() != 200) {
                         ToastUtil.s(TextUtils.isEmpty(bean.getResMsg()) ? "请重试" : bean.getResMsg());
                     }
