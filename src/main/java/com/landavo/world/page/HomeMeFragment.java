@@ -219,8 +219,10 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
         GlideUtil.GlideImageDefault(UserInfo.ins().backgroundImg, binding.ivBg);
         //性别  0-男 1-女
         if ("0".equals(UserInfo.ins().userSex)) {
+            binding.imgSex.setVisibility(View.VISIBLE);
             binding.imgSex.setImageResource(R.mipmap.male);
         } else if ("1".equals(UserInfo.ins().userSex)) {
+            binding.imgSex.setVisibility(View.VISIBLE);
             binding.imgSex.setImageResource(R.mipmap.female);
         } else {
             binding.imgSex.setVisibility(View.GONE);
