@@ -240,12 +240,12 @@ public class ImageInfoActivity extends GPreviewActivity {
     }
 
     /**
-     * After a full video, both download buttons are hidden and clearSy() is called on the current
-     * page's fragment.
+     * After a full video, the first download button is hidden, the second is shown, and clearSy()
+     * is called on the current page's fragment.
      */
     void showDownloadBtn(){
         ivDownload.setVisibility(View.GONE);
-        tvDownload2.setVisibility(View.GONE);
+        tvDownload2.setVisibility(View.VISIBLE);
 
         List<BasePhotoFragment> fragmentsV =  getFragments();
         BasePhotoFragment idxFragment;
