@@ -2,6 +2,7 @@ package com.landavo.world.page;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.landavo.world.R;
@@ -33,6 +34,15 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
         fitStatusBar();
         mFrom = getIntent().getIntExtra("from",-1);
         initView();
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof FragmentInviteGold || f instanceof FragmentInviteTicket) {
+                    restored.remove(f);
+                }
+            }
+            restored.commit();
+        }
         // Nothing has set mIsShowTicket yet, so it is still false and the gold fragment always
         // opens first.
         if(mIsShowTicket){toTicketUI();}else {toGoldFragment();}
