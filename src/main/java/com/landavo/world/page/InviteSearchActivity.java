@@ -34,6 +34,7 @@ import org.json.JSONObject;
 public class InviteSearchActivity extends BaseActivity<ActivityInviteSearchBinding> {
     private InviteSearchAdapter adapter;
     private List<InviteSearchBean.TicketRecordListBean> datas;
+    private int requestSeq;
 
     @Override
     protected ActivityInviteSearchBinding getViewBinding() {
@@ -107,6 +108,7 @@ public class InviteSearchActivity extends BaseActivity<ActivityInviteSearchBindi
 
     void showrankinglist() {
         String keyword = binding.edtSearch.getText().toString();
+        final int seq = ++requestSeq;
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject tempBody = new JSONObject();
@@ -129,6 +131,9 @@ public class InviteSearchActivity extends BaseActivity<ActivityInviteSearchBindi
 
             @Override
             public void onSucess(String data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 binding.swRank.setRefreshing(false);
                 InviteSearchBean inviteSearchBean = GsonUtil.toObject(data, InviteSearchBean.class);
                 // A null bean, a null or empty list, or a non-200 code all count as no result. The
