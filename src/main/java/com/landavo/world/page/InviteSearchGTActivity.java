@@ -50,6 +50,7 @@ public class InviteSearchGTActivity extends BaseActivity<ActivityInviteSearchGtB
      * After two load-mores it is 2.
      */
     private int beginIndex = 0;
+    private int requestSeq = 0;
     @Override
     protected ActivityInviteSearchGtBinding getViewBinding() {
         return ActivityInviteSearchGtBinding.inflate(getLayoutInflater());
@@ -209,6 +210,7 @@ public class InviteSearchGTActivity extends BaseActivity<ActivityInviteSearchGtB
     }
 
     void  inviteRecord(boolean isAdd){
+        final int seq = ++requestSeq;
         if(isAdd){
             beginIndex++;
         }else{
@@ -251,6 +253,7 @@ public class InviteSearchGTActivity extends BaseActivity<ActivityInviteSearchGtB
 
             @Override
             public void onSucess(String result) {
+                if(seq != requestSeq){return;}
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 ResponseResult_invitesearch rr = GsonUtil.toObject(result,ResponseResult_invitesearch.class);
@@ -265,7 +268,9 @@ public class InviteSearchGTActivity extends BaseActivity<ActivityInviteSearchGtB
                     // On a 200 code each response replaces the header with its first record,
                     // load-more included. A non-200 code leaves list and header as they were, and
                     // only redraws.
-                    mData = null;
+                    if(!isAdd){
+                        mData = null;
+                    }
                     if(rr.ticketRecordList!=null && rr.ticketRecordList.size() >0){
                         mData = rr.ticketRecordList.get(0);
                         if(mData.ticketRecordInvitationVoList!=null){
@@ -281,7 +286,11 @@ public class InviteSearchGTActivity extends BaseActivity<ActivityInviteSearchGtB
 
             @Override
             public void onFail(int code, String msg) {
-                // A failure only stops the indicators. The list stays as it was.
+                if(seq != requestSeq){return;}
+                // A failure stops the indicators and steps a load-more back. The list stays as it was.
+                if(isAdd){
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
