@@ -315,7 +315,9 @@ public class InviteTaskActivity extends BaseActivity<ActivityInviteTaskBinding> 
                         binding.llNo.setVisibility(View.GONE);
                     }
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                    if (inviteTaskBean.getThreeNStoneTaskInfoList() != null
+                            && inviteTaskBean.getThreeNStoneTaskInfoList().size() > 0)
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
                 }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
