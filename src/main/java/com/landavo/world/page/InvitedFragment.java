@@ -188,8 +188,13 @@ public class InvitedFragment extends BaseFragment<FragmentInvitedBinding> {
         HttpUtils.ins().ticketRecord(mBean, new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
+                if (!searchTxt.equals(binding.edtSearch.getText().toString())) return;
                 ResponseResult_rollrecord mRes = GsonUtil.toObject(data, ResponseResult_rollrecord.class);
-                if (mRes == null) return;
+                if (mRes == null) {
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
+                    return;
+                }
 
                 // A reset clears the list even when the server returns an error code. The empty
                 // view then shows along with the error toast.
@@ -223,6 +228,9 @@ public class InvitedFragment extends BaseFragment<FragmentInvitedBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if (isAdd && mBegainIdx > 0) {
+                    mBegainIdx--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
 
