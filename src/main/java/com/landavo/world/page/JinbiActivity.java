@@ -141,10 +141,11 @@ public class JinbiActivity extends BaseActivity<ActivityConghuaBinding> {
                 if (bean.getCode() == 200) {
                     if (bean.getNleeBonusLogList().size() == 0) {
                         binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                    } else {
+                        binding.smartRefreshLayout.setNoMoreData(false);
                     }
                     dataDTOList.addAll(bean.getNleeBonusLogList());
                     mAdapter.notifyDataSetChanged();
-                    binding.smartRefreshLayout.setNoMoreData(false);
 
                 }
 
@@ -159,6 +160,9 @@ public class JinbiActivity extends BaseActivity<ActivityConghuaBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if (beginIndex > 0) {
+                    beginIndex--;
+                }
                 binding.smartRefreshLayout.finishRefresh();
                 binding.smartRefreshLayout.finishLoadMore();
 
@@ -206,6 +210,7 @@ public class JinbiActivity extends BaseActivity<ActivityConghuaBinding> {
                 // arrives or the request fails.
                 beginIndex = 0;
                 dataDTOList.clear();
+                mAdapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -309,6 +314,7 @@ public class JinbiActivity extends BaseActivity<ActivityConghuaBinding> {
                     getPropData();
                     beginIndex = 0;
                     dataDTOList.clear();
+                    mAdapter.notifyDataSetChanged();
                     getData();
                 } else {
                     ToastUtil.s(mRes.resMsg);
