@@ -95,13 +95,14 @@ public class MeDynamicFragment extends BaseFragment<FragmentDynamicBinding> {
     }
 
     void getCom(boolean isMore) {
-        beginIndex = isMore ? beginIndex + 1 : 0;
-        request(beginIndex, new HttpRequestListener() {
+        int page = isMore ? beginIndex + 1 : 0;
+        request(page, new HttpRequestListener() {
             @Override
             public void onSucess(String result) {
                 if (!isValid()) return;
                 CommunityBean bean = GsonUtil.toObject(result, CommunityBean.class);
                 if (bean != null && bean.getCode() == 200) {
+                    beginIndex = page;
                     if (bean.getCommunityList() == null || bean.getCommunityList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     } else {
