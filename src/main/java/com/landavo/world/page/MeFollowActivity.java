@@ -93,6 +93,7 @@ public class MeFollowActivity extends BaseActivity<ActivityMeFollowBinding> {
                     return;
                 }
                 if (data.getCode() == 200) {
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     if (data.getAttentionList() != null && data.getAttentionList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }
@@ -103,7 +104,6 @@ public class MeFollowActivity extends BaseActivity<ActivityMeFollowBinding> {
                         dataDTOList.addAll(data.getAttentionList());
                     }
                     homeListAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                 }
                 binding.llNodata.setVisibility(dataDTOList.size() != 0 ? View.GONE : View.VISIBLE);
                 binding.rechargeDetailsSmart.finishRefresh();
@@ -112,6 +112,9 @@ public class MeFollowActivity extends BaseActivity<ActivityMeFollowBinding> {
 
             @Override
             public void onFail(int msgCode, String response) {
+                if (isLoadMore) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
