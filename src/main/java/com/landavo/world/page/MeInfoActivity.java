@@ -128,6 +128,10 @@ public class MeInfoActivity extends BaseActivity<ActivityMeInfoBinding> {
                         UserInfo.ins().distinguish = personInfoBean.getNleeUser().getDistinguish() + "";
                         UserInfo.ins().birthDay = personInfoBean.getNleeUser().getBirthDay();
                         UserInfo.ins().introduce = personInfoBean.getNleeUser().getIntroduce();
+                        MeInfoActivity.this.province = UserInfo.ins().province;
+                        MeInfoActivity.this.city = UserInfo.ins().city;
+                        MeInfoActivity.this.distinguish = UserInfo.ins().distinguish;
+                        MeInfoActivity.this.birth_day = UserInfo.ins().birthDay;
                     }
                     refreshUI();
                 }
