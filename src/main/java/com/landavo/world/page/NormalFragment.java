@@ -169,6 +169,7 @@ public class NormalFragment extends BaseFragment<FragmentNormalBinding> {
                 request.body.inviteTaskClaimInfo.createTime = ymdData.toStringWith_();
         }
         request.body.searchCriteria.beginIndex = mBegainIdx;
+        final int reqIdx = mBegainIdx;
         request.body.searchCriteria.pageNum = 20;
         HttpUtils.ins().ticketRecord(request, new HttpRequestListener() {
             @Override
@@ -176,7 +177,12 @@ public class NormalFragment extends BaseFragment<FragmentNormalBinding> {
                 // The callback writes to binding, so it returns early when isValid() is false.
                 if (!isValid()) return;
                 ResponseResult_rollrecord responseResult = GsonUtil.toObject(results, ResponseResult_rollrecord.class);
-                if (responseResult == null) return;
+                if (responseResult == null) {
+                    if (isAdd && mBegainIdx == reqIdx) mBegainIdx--;
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
+                    return;
+                }
                 // Old rows stay until a reply parses. A fresh load that gets a non-200 code still
                 // clears them, and the empty view then shows.
                 if (!isAdd) mList.clear();
@@ -184,6 +190,7 @@ public class NormalFragment extends BaseFragment<FragmentNormalBinding> {
                     if (responseResult.ticketRecordList != null)
                         mList.addAll(responseResult.ticketRecordList);
                 } else {
+                    if (isAdd && mBegainIdx == reqIdx) mBegainIdx--;
                     ToastUtil.s(TextUtils.isEmpty(responseResult.resMsg) ? "请重试" : responseResult.resMsg);
                 }
                 mAdapter.notifyDataSetChanged();
@@ -214,6 +221,7 @@ public class NormalFragment extends BaseFragment<FragmentNormalBinding> {
             @Override
             public void onFail(int code, String errorMsg) {
                 if (!isValid()) return;
+                if (isAdd && mBegainIdx == reqIdx) mBegainIdx--;
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 ToastUtil.s(errorMsg);
