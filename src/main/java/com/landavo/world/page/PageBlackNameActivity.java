@@ -71,7 +71,10 @@ public class PageBlackNameActivity extends BaseActivity<ActivityPropBinding> {
             public void onClick(BlackBean.UserBlackListBean bean, int pos) {
                 // Only the position is passed on; the blacklisted id is read from dataDTOList when
                 // the request is built.
-                getBlackUser(pos);
+                int index = dataDTOList.indexOf(bean);
+                if (index >= 0) {
+                    getBlackUser(index);
+                }
             }
         });
         binding.rechargeDetailsSmart.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -89,6 +92,7 @@ public class PageBlackNameActivity extends BaseActivity<ActivityPropBinding> {
                 // the request fails.
                 beginIndex = 0;
                 dataDTOList.clear();
+                mAdapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -97,7 +101,8 @@ public class PageBlackNameActivity extends BaseActivity<ActivityPropBinding> {
     private void getBlackUser(int position) {
         RequestParams_d_ssd request = new RequestParams_d_ssd();
         // The entry's blackId is sent as the user's onlyId.
-        request.body.nleeUser.onlyId = dataDTOList.get(position).getBlackId();
+        final BlackBean.UserBlackListBean item = dataDTOList.get(position);
+        request.body.nleeUser.onlyId = item.getBlackId();
 
         HttpUtils.ins().getBlackUser(request, new HttpRequestListener() {
             @Override
@@ -107,10 +112,14 @@ public class PageBlackNameActivity extends BaseActivity<ActivityPropBinding> {
                 // The row is removed only on code 200; any other code or a failure leaves it in
                 // place.
                 if (result.code == 200) {
-                    dataDTOList.remove(position);
-                    // Uses the position captured at click time, so the list must not change while
-                    // the request is pending.
-                    mAdapter.notifyItemRemoved(position);
+                    // Looks the entry up again, since the list may have changed while the request
+                    // was pending.
+                    int index = dataDTOList.indexOf(item);
+                    if (index >= 0) {
+                        dataDTOList.remove(index);
+                        mAdapter.notifyItemRemoved(index);
+                        mAdapter.notifyItemRangeChanged(index, dataDTOList.size() - index);
+                    }
                 }
             }
 
@@ -140,10 +149,11 @@ public class PageBlackNameActivity extends BaseActivity<ActivityPropBinding> {
                     // An empty page is taken as the end of the list.
                     if (mBlackBean.getUserBlackList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
+                    } else {
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
                     }
                     dataDTOList.addAll(mBlackBean.getUserBlackList());
                     mAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                 }
                 // The empty view is updated after every parsed reply, including non-200 ones.
                 binding.llNodata.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
