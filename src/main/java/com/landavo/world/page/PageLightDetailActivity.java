@@ -92,6 +92,7 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
     int mBeginIdx = 0;
     boolean mIsAppList = true;
     List<ResponseResult_light.ZbBrightSpotListBean.ZbBrightSpotGameBean> mAppList = new ArrayList<>();
+    List<SimpleExoPlayer> mPlayers = new ArrayList<>();
 
     class AppModel {
         public String name;
@@ -326,8 +327,11 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
                             }
                         });
 
-                        itemBinding.imgSanjiao.setRotation(0);
-                        itemBinding.judgeRecyclerview.setVisibility(View.GONE);
+                        itemBinding.imgSanjiao.setRotation(comData.mIsOpenReply ? 180 : 0);
+                        itemBinding.judgeRecyclerview.setVisibility(comData.mIsOpenReply ? View.VISIBLE : View.GONE);
+                        if (itemBinding.judgeRecyclerview.getLayoutManager() == null)
+                            itemBinding.judgeRecyclerview.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+                        itemBinding.judgeRecyclerview.setAdapter(comData.mReplyAdapter);
                         itemBinding.llJudge.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -614,6 +618,12 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
                 @Override
                 public void initView(RecycleOneItemAdapter.OneVH holder, int position) {
                     ItemHightImgsBinding mBinding = (ItemHightImgsBinding) holder.mBinding;
+                    Object oldPlayer = mBinding.playerView.getPlayer();
+                    if (oldPlayer instanceof SimpleExoPlayer) {
+                        mBinding.playerView.setPlayer(null);
+                        ((SimpleExoPlayer) oldPlayer).release();
+                        mPlayers.remove(oldPlayer);
+                    }
                     String url = getListData().get(position);
                     int type = MediaTypeDetector.getMediaType(url);
                     // media type 2 is a video
@@ -623,6 +633,7 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
                         // Each video cell builds its own player, set to loop and fit the cell.
                         // Anything else is loaded as an image.
                         SimpleExoPlayer exoPlayer = new SimpleExoPlayer.Builder(mContext).build();
+                        mPlayers.add(exoPlayer);
                         mBinding.playerView.setPlayer(exoPlayer);
                         exoPlayer.setMediaItem((MediaItem.fromUri(url)));
                         exoPlayer.prepare();
@@ -817,7 +828,7 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
         if (requestCode == 2) {
             // Only the first grant result is read. The album permission is passed on to the dialog
             // only while it is still showing.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mDialogComment != null && mDialogComment.isShowing())
                     mDialogComment.getPhotoPermission();
             } else {
@@ -1012,8 +1023,8 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
         if (mData == null)
             return;
         // beginIndex moves by one per load-more and is reset to 0 on refresh, while pageNum stays
-        // 20. The index is advanced before the request is sent and is not changed when the request
-        // fails.
+        // 20. The index is advanced before the request is sent and is stepped back when a load-more
+        // request fails.
         if (isAdd)
             mBeginIdx++;
         else
@@ -1026,8 +1037,11 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
             @Override
             public void onSucess(String json) {
                 ResponseResult_light_showcom result = GsonUtil.toObject(json, ResponseResult_light_showcom.class);
-                if (result == null)
+                if (result == null) {
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
                     return;
+                }
                 if (result.code == 200) {
                     // The old list is cleared only after a successful refresh. A refresh that
                     // fails or returns a non-200 code keeps the rows already shown.
@@ -1059,6 +1073,8 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
 
             @Override
             public void onFail(int code, String msg) {
+                if (isAdd)
+                    mBeginIdx--;
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
@@ -1102,7 +1118,7 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.s(msg);
             }
 
             @Override
@@ -1221,6 +1237,13 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
         if (mDownLoadAllListener != null) {
             DownLoadApkUtils.getInstance().setDownLoadAllListener(null);
         }
+        if (mData != null && !mIsAppList) {
+            DownLoadApkUtils.getInstance().setOneDownLoadListener(mData.link, null);
+        }
+        for (SimpleExoPlayer player : mPlayers) {
+            player.release();
+        }
+        mPlayers.clear();
     }
 
     Consant.DOWNLOAD_STATE mState = Consant.DOWNLOAD_STATE.UNKOWN;
