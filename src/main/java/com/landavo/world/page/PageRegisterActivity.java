@@ -50,8 +50,8 @@ public class PageRegisterActivity extends BaseActivity<PageRegisterBinding> impl
         }
         countDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
-                LogUtil.i(TAG, "millisUntilFinished >>" + Math.ceil(millisUntilFinished / 1000));
-                binding.btnMsgcode.setText( (int) Math.ceil(millisUntilFinished / 1000)+"s");
+                LogUtil.i(TAG, "millisUntilFinished >>" + Math.ceil(millisUntilFinished / 1000.0));
+                binding.btnMsgcode.setText( (int) Math.ceil(millisUntilFinished / 1000.0)+"s");
             }
 
             public void onFinish() {
@@ -328,7 +328,9 @@ public class PageRegisterActivity extends BaseActivity<PageRegisterBinding> impl
             public void onSucess(String data) {
                 ResponseResult rr =  new Gson().fromJson(data,ResponseResult.class);
                 if(rr.code==200){
-                    countDownTimer.start();
+                    if (countDownTimer != null) {
+                        countDownTimer.start();
+                    }
                     ToastUtil.s("发送成功");
                 } else {
                     ToastUtil.s(TextUtils.isEmpty(rr.resMsg)?"请重试":rr.resMsg);
@@ -383,12 +385,15 @@ public class PageRegisterActivity extends BaseActivity<PageRegisterBinding> impl
                             startActivity(intent);
                         }
                     });
+                } else {
+                    ResponseResult rr =  new Gson().fromJson(data,ResponseResult.class);
+                    ToastUtil.s(TextUtils.isEmpty(rr.resMsg)?"请重试":rr.resMsg);
                 }
             }
 
             @Override
             public void onFail(int errCode, String errdata) {
-
+                ToastUtil.s("请重试");
             }
 
             @Override
