@@ -68,6 +68,11 @@ public class AMapLocationClient {
             lm.requestLocationUpdates(provider, 0, 0, updates, Looper.getMainLooper());
     }
 
+    public void onDestroy() {
+        if (updates != null)
+            ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(updates);
+    }
+
     private void deliver(AMapLocation location) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onLocationChanged(location));
     }

@@ -554,6 +554,9 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.e("wnanana", "2222");
+                    if (mLocationClient != null) {
+                        mLocationClient.onDestroy();
+                    }
                     //初始化AMapLocationClient ，同时设置Listener
                     try {
                         mLocationClient = new AMapLocationClient(getApplicationContext());
@@ -570,7 +573,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                 }
                 break;
             case 2:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //申请成功，可以打开相册
                     maxNum = 10 - imagePaths.size();
                     checkImage();
@@ -663,8 +666,12 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
 
 
         if(realList.size() > 0){
-            if (TextUtils.isEmpty(securityToken))
+            if (TextUtils.isEmpty(securityToken)) {
+                mMiniLoadingDialog.dismiss();
+                ToastUtil.s("请重试");
+                getDoSts();
                 return;
+            }
             OssManager.getOssManager().setOnUpLoadResult(new OssManager.isUploadResult() {
                 // The OSS SDK calls back on its own threads, several at once: the count and its
                 // check are one step, so the last success sends the post exactly once.
@@ -761,17 +768,8 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
 
                 @Override
                 public void onProgress(long currentSize, long totalSize) {
-                    // Posted to the main looper because the dialog must be touched on the UI
-                    // thread, and OSS callbacks are not tied to it. The dialog closes as soon as
-                    // any single file reaches its full size.
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if(currentSize==totalSize){
-                                mMiniLoadingDialog.dismiss();
-                            }
-                        }
-                    });
+                    // The dialog stays shown while files upload; the post response or an
+                    // upload failure closes it.
                 }
 
                 @Override
@@ -794,6 +792,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                     }
                 }
             });
+            ossResultUrl.clear();
             for (int i = 0; i < realList.size(); i++) {
                 String filePath = realList.get(i).imgPath;
                 // Each selected path must contain a dot. Without one, lastIndexOf gives -1 and
@@ -891,6 +890,14 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
 
     void doClose(){
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     /**
