@@ -201,7 +201,7 @@ public class PersonHomeActivity extends BaseActivity<OtherHeadInfoBinding> {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.getCustomView().findViewById(R.id.tab_select).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tab_select).setSelected(false);
                 TextView tab_Title = (TextView) tab.getCustomView().findViewById(R.id.tab_select);//获得Textview
                 tab_Title.setTextColor(Color.parseColor("#000000"));
                 tab_Title.setTypeface(null, Typeface.NORMAL);//正常
