@@ -138,6 +138,8 @@ public class RankRecordActivity extends BaseActivity<ActivityRankRecordBinding> 
                 binding.swRankRecord.setRefreshing(false);
                 RankRecordBean rankRecordBean = GsonUtil.toObject(data, RankRecordBean.class);
                 if (rankRecordBean == null || rankRecordBean.getDailyActivityClaimInfoList() == null || rankRecordBean.getDailyActivityClaimInfoList().isEmpty() || rankRecordBean.getCode()!=200) {
+                    binding.tvCount.setText("");
+                    mRankRecordAdapter.submitList(null);
                     mRankRecordAdapter.setStateViewEnable(true);
                     mRankRecordAdapter.setStateViewLayout(mContext, R.layout.empty_view);
                     if (rankRecordBean != null && rankRecordBean.getCode() != 200) {
