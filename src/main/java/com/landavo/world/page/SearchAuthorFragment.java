@@ -44,6 +44,7 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchComBinding>
      */
     private int beginIndex;
     private QuickAdapterHelper mHelper;
+    private int requestGeneration;
 
     /**
      * getData's callbacks use binding and mHelper, which only exist once initView has run.
@@ -128,8 +129,9 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchComBinding>
     }
 
     private void getAttention(int position) {
-        // The response is applied to whatever item sits at this position when it arrives.
-        String onlyId = this.adapter.getItem(position).getOnlyId();
+        // The response is applied to the tapped item, wherever it sits when it arrives.
+        final SearchAuthorBean.SearchResultBean item = this.adapter.getItem(position);
+        String onlyId = item.getOnlyId();
         RequestParams_a_comm params_a_comm = new RequestParams_a_comm();
         params_a_comm.body.community.authorId = onlyId;
         HttpUtils.ins().getAttention(params_a_comm, new HttpRequestListener() {
@@ -145,8 +147,11 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchComBinding>
                 if (userAttentionBean.getCode() == 200) {
                     // Only the attention type is copied from the response; the rest of the item is
                     // unchanged.
-                    adapter.getItem(position).setAttentionType(userAttentionBean.getAttention().getAttentionType());
-                    adapter.notifyItemChanged(position);
+                    item.setAttentionType(userAttentionBean.getAttention().getAttentionType());
+                    int index = adapter.getItems().indexOf(item);
+                    if (index >= 0) {
+                        adapter.notifyItemChanged(index);
+                    }
                 } else {
                     ToastUtil.s(userAttentionBean.getResMsg());
                 }
@@ -166,6 +171,7 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchComBinding>
     }
 
     private void getData() {
+        final int generation = ++requestGeneration;
         RequestParams_as_au requestParams_as_au = new RequestParams_as_au();
         requestParams_as_au.body.searchCriteria.beginIndex = beginIndex;
         // The last-page check below compares against this same 10.
@@ -175,6 +181,9 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchComBinding>
         HttpUtils.ins().getGoSearchAuthor(requestParams_as_au, new HttpRequestListener() {
             @Override
             public void onSucess(String result) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 binding.swipeRefreshLayout.setRefreshing(false);
                 SearchAuthorBean searchAuthorBean = GsonUtil.toObject(result, SearchAuthorBean.class);
 
@@ -182,6 +191,9 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchComBinding>
                 // switch to the empty-view layout.
                 if (searchAuthorBean == null || searchAuthorBean.getSearchResult() == null || searchAuthorBean.getSearchResult().isEmpty() || searchAuthorBean.getCode() != 200) {
                     mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    if (beginIndex == 0) {
+                        adapter.submitList(null);
+                    }
                     binding.recycleview.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                     adapter.setStateViewEnable(true);
@@ -199,14 +211,16 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchComBinding>
 
                 // Page 0 replaces the list; later pages append to it.
                 if (beginIndex == 0) {
+                    if (binding.recycleview.getAdapter() != mHelper.getAdapter()) {
+                        binding.recycleview.setAdapter(mHelper.getAdapter());
+                    }
                     adapter.submitList(searchAuthorBean.getSearchResult());
                 } else {
                     adapter.addAll(searchAuthorBean.getSearchResult());
                 }
-                // The first page never ends pagination here. A later page with 10 results or fewer
-                // ends it: for example page 2 with 10 items stops, while page 0 with 3 items keeps
-                // load-more on.
-                if (searchAuthorBean.getSearchResult().size() <= 10 && beginIndex > 0) {
+                // Any page with fewer than 10 results ends pagination: for example page 2 with 10
+                // items keeps load-more on, while page 0 with 3 items stops.
+                if (searchAuthorBean.getSearchResult().size() < 10) {
                     // 最后一页了
                     mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                     binding.recycleview.setAdapter(adapter);
@@ -218,6 +232,9 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchComBinding>
 
             @Override
             public void onFail(int error, String errorCode) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 binding.swipeRefreshLayout.setRefreshing(false);
                 mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                 binding.recycleview.setAdapter(adapter);
