@@ -28,6 +28,8 @@ import com.chad.library.adapter4.QuickAdapterHelper;
 import com.chad.library.adapter4.loadState.LoadState;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
+import java.util.ArrayList;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -146,8 +148,8 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
     }
 
     /**
-     * The success handler reads this field, not its own argument, so it follows the most recent
-     * vote click.
+     * The most recent vote type clicked. The success handler reads its own argument instead, so it
+     * follows the click that sent the request.
      */
     private int adType;
 
@@ -177,10 +179,10 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
                 ResponseResult bean = GsonUtil.toObject(result, ResponseResult.class);
                 if (bean == null) return;
                 if (bean.code == 200) {
-                    if (SearchComFragment.this.adType == 6) {
+                    if (adType == 6) {
                         SearchComFragment.this.adapter.getItem(position).setDingType(1);
                         SearchComFragment.this.adapter.getItem(position).setDingTimes(SearchComFragment.this.adapter.getItem(position).getDingTimes() + 1);
-                    } else if (SearchComFragment.this.adType == 7) {
+                    } else if (adType == 7) {
                         SearchComFragment.this.adapter.getItem(position).setCaiType(1);
                         SearchComFragment.this.adapter.getItem(position).setCaiTimes(SearchComFragment.this.adapter.getItem(position).getCaiTimes() + 1);
                     }
@@ -190,7 +192,7 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
 
             @Override
             public void onFail(int resultCode, String msg) {
-
+                ToastUtil.s("请重试");
             }
         });
     }
@@ -254,6 +256,9 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
                 if (bean == null || bean.getCommunityList() == null || bean.getCommunityList().isEmpty() || bean.getCode() != 200) {
                     mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                     binding.recycleview.setAdapter(adapter);
+                    if (beginIndex == 0 && bean != null && bean.getCode() == 200) {
+                        adapter.submitList(new ArrayList<>());
+                    }
                     adapter.notifyDataSetChanged();
                     adapter.setStateViewEnable(true);
                     adapter.setStateViewLayout(getContext(), R.layout.empty_view);
@@ -272,11 +277,13 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
                     } else {
                         adapter.addAll(bean.getCommunityList());
                     }
-                    // With a page size of 10, more than 10 items arrive only if the server sends
-                    // more than asked. So page 0 always keeps load more on, and later pages turn
-                    // it off. Example: page 0 with 10 items enables it; page 1 with 10 items gives
-                    // 10 > 10 false with beginIndex 1, so paging stops.
-                    if (bean.getCommunityList().size() > 10 || beginIndex <= 0) {//显示加载更多
+                    // With a page size of 10, a full page keeps load more on, and page 0 always
+                    // keeps it on. Example: page 1 with 10 items keeps it; page 1 with 9 items
+                    // stops paging.
+                    if (bean.getCommunityList().size() >= 10 || beginIndex <= 0) {//显示加载更多
+                        if (binding.recycleview.getAdapter() != mHelper.getAdapter()) {
+                            binding.recycleview.setAdapter(mHelper.getAdapter());
+                        }
                         mHelper.setTrailingLoadState(new LoadState.NotLoading(false));
                     } else {
                         //禁用加载更多
