@@ -170,6 +170,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
         binding.btnBack.setOnClickListener(v -> finish());
         binding.pageTitleInvite.setOnClickListener(v -> {
             // url stays null until getQrCode succeeds.
+            if (TextUtils.isEmpty(url)) return;
             CopyUtil.copy(mContext, url);
             ToastUtil.s("已复制邀请链接");
         });
