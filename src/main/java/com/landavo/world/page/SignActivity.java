@@ -454,7 +454,8 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.s(TextUtils.isEmpty(msg) ? "签到失败" : msg);
+                signinshowinfo();
             }
         });
     }
@@ -483,7 +484,9 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                refreshUI();
+                ((ActivitySignBinding) binding).rechargeDetailsSmart.finishLoadMore();
+                ((ActivitySignBinding) binding).rechargeDetailsSmart.finishRefresh();
             }
         });
     }
@@ -534,7 +537,11 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (isLoadMore && beginIndex > 0) {
+                    beginIndex--;
+                }
+                ((ActivitySignBinding) binding).rechargeDetailsSmart.finishRefresh();
+                ((ActivitySignBinding) binding).rechargeDetailsSmart.finishLoadMore();
             }
         });
     }
