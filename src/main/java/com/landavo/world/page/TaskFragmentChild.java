@@ -43,8 +43,14 @@ public class TaskFragmentChild extends BaseFragment<FragmentDynamicBinding> {
 
   ResponseResult_rolltask.RewardClassifyListBean tabData;
 
+  public TaskFragmentChild() {
+  }
+
   TaskFragmentChild(ResponseResult_rolltask.RewardClassifyListBean data) {
     tabData = data;
+    Bundle args = new Bundle();
+    args.putSerializable("data", data);
+    setArguments(args);
   }
 
   /**
@@ -68,6 +74,8 @@ public class TaskFragmentChild extends BaseFragment<FragmentDynamicBinding> {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    if (tabData == null && getArguments() != null)
+      tabData = (ResponseResult_rolltask.RewardClassifyListBean) getArguments().getSerializable("data");
     init();
     ticketRecord(false);
   }
@@ -162,6 +170,7 @@ public class TaskFragmentChild extends BaseFragment<FragmentDynamicBinding> {
             mList.addAll(resData.ticketRecordList);
           }
         } else {
+          if (isNet) mBegainIdx--;
           ToastUtil.s(TextUtils.isEmpty(resData.resMsg) ? "请重试" : resData.resMsg);
         }
         // Runs for both success and error codes so the list, empty view and refresh state always
@@ -175,6 +184,7 @@ public class TaskFragmentChild extends BaseFragment<FragmentDynamicBinding> {
 
       @Override
       public void onFail(int code, String json) {
+        if (isNet) mBegainIdx--;
         binding.rechargeDetailsSmart.finishRefresh();
         binding.rechargeDetailsSmart.finishLoadMore();
         ToastUtil.s(json);
