@@ -164,9 +164,9 @@ public class OtherTest {
         });
 
         TestActivity test = Robolectric.buildActivity(TestActivity.class).setup().get();
-        test.findViewById(R.id.btn_test).performClick();   // its listener is set only in the persistable onCreate
+        test.findViewById(R.id.btn_test).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertEquals(0, ((ProgressBar) test.findViewById(R.id.pb_test)).getProgress());
+        assertTrue(((ProgressBar) test.findViewById(R.id.pb_test)).getProgress() > 0);   // the animation runs
 
         AASimpleActivity simple = Robolectric.buildActivity(AASimpleActivity.class).setup().get();
         assertTrue(simple.findViewById(R.id.home_tab1).isShown());   // the template shows main_layout

@@ -11,6 +11,12 @@ import com.landavo.world.databinding.ActivittyTestBinding;
 
 public class TestActivity extends BaseActivity<ActivittyTestBinding> {
   @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    btnTest();
+  }
+
+  @Override
   public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
     super.onCreate(savedInstanceState, persistentState);
     btnTest();
