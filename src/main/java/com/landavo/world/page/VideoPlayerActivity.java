@@ -59,6 +59,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     super.onStart();
     //onStart的时候恢复播放器视图
     binding.playerView.onResume();
+    mPlayer.play();
   }
 
   @Override
@@ -66,6 +67,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
     super.onStop();
     //onStop的时候播放器视图也暂停
     binding.playerView.onPause();
+    mPlayer.pause();
   }
 
   @Override
