@@ -66,13 +66,14 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
             }
         });
 
-        TUIConversationFragment tuiConversationFragment = new TUIConversationFragment();
-        // The transaction uses the activity's fragment manager, not the child manager, so
-        // fragment_container must be found in the activity's view hierarchy when the commit runs.
-        // commit() runs later, not immediately.
-        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_container, tuiConversationFragment);
-        transaction.commit();
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            TUIConversationFragment tuiConversationFragment = new TUIConversationFragment();
+            // The transaction uses the child fragment manager, so the conversation list follows this
+            // fragment's view and is added only once. commit() runs later, not immediately.
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, tuiConversationFragment);
+            transaction.commit();
+        }
 
         /**
          * 添加好友、附近的人
