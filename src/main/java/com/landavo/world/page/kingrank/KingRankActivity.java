@@ -2,6 +2,7 @@ package com.landavo.world.page.kingrank;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.landavo.world.R;
@@ -28,6 +29,12 @@ public class KingRankActivity extends BaseActivity<ActivityKingRankBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fitStatusBar();
+        if (savedInstanceState != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof KingRankGoldFragment) mGoldFragment = (KingRankGoldFragment) f;
+                else if (f instanceof KingRankTicketFragment) mTicketFragment = (KingRankTicketFragment) f;
+            }
+        }
         initView();
 
     }
