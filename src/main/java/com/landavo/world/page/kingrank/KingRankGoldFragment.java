@@ -205,10 +205,13 @@ public class KingRankGoldFragment extends BaseFragment<FragmentKingRankGoldBindi
             public void onSucess(String body) {
                 binding.swRank.setRefreshing(false);
                 KingRankBean data = GsonUtil.toObject(body, KingRankBean.class);
-                // For a null, empty or non-200 response, only the items of the last received page
-                // are removed from the adapter before the empty view is enabled.
+                // For a null, empty or non-200 response on page 0, only the items of the last
+                // received page are removed from the adapter before the empty view is enabled.
+                // On later pages the shown rows stay and trailing loads end.
                 if (data == null || data.getNleeUserList()==null|| data.getNleeUserList().isEmpty()||data.getCode() != 200) {
-                    if(datas != null &&!datas.isEmpty()){
+                    if (beginIndex > 0) {
+                        mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    } else if(datas != null &&!datas.isEmpty()){
                         for (int i=0;i<datas.size();i++){
                             adapter.remove(datas.get(i));
                         }
@@ -239,12 +242,15 @@ public class KingRankGoldFragment extends BaseFragment<FragmentKingRankGoldBindi
                         }
                     } else {
                         mHelper.setTrailingLoadState(new LoadState.NotLoading(false));
-                        //获取AllReward
-                        String s = AppUtils.transNumK(data.getAllReward());
-                        String a = s.split("\\.")[0] + "K金币";
-                        int i = a.indexOf("K");
-                        AppUtils.spannableKGold(a,i,binding.tvCount);
+                        if (beginIndex == 0 && binding.rvRank.getAdapter() != mHelper.getAdapter()) {
+                            binding.rvRank.setAdapter(mHelper.getAdapter());
+                        }
                     }
+                    //获取AllReward
+                    String s = AppUtils.transNumK(data.getAllReward());
+                    String a = s.split("\\.")[0] + "K金币";
+                    int i = a.indexOf("K");
+                    AppUtils.spannableKGold(a,i,binding.tvCount);
                 }
             }
 
