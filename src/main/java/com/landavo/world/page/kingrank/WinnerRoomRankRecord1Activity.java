@@ -109,6 +109,7 @@ public class WinnerRoomRankRecord1Activity extends BaseActivity<ActivityWinnerRo
     }
 
     private void getData() {
+        final int requestIndex = beginIndex;
         RequestParams_loadmore requestParams1 = new RequestParams_loadmore();
         requestParams1.body.searchCriteria.beginIndex = beginIndex;
         requestParams1.body.searchCriteria.pageNum = 10;
@@ -116,6 +117,9 @@ public class WinnerRoomRankRecord1Activity extends BaseActivity<ActivityWinnerRo
         HttpUtils.ins().monthallrank2(requestParams1, new HttpRequestListener() {
             @Override
             public void onSucess(String result) {
+                if (requestIndex != beginIndex) {
+                    return;
+                }
                 // The spinner stops on every reply, so isAllowLoading lets the next load-more
                 // through whatever the result.
                 binding.swRank.setRefreshing(false);
@@ -123,12 +127,13 @@ public class WinnerRoomRankRecord1Activity extends BaseActivity<ActivityWinnerRo
                 // An unparsable reply, a missing or empty list and a non-200 code all take the
                 // empty-state path.
                 if (friendBean == null || (friendBean.getNleeUserList() == null || friendBean.getNleeUserList().isEmpty()) || (friendBean.getCode() != 200)) {
-                    if (datas != null && !datas.isEmpty()) {
+                    if (datas != null && !datas.isEmpty() && (beginIndex == 0 || friendBean == null || friendBean.getCode() != 200)) {
                         for (int i = 0; i < datas.size(); i++) {
                             //如果是加载 并且数据传code 不对 那就把刚刚填上的数据给remove了
                             adapter.remove(datas.get(i));
                         }
                     }
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                     adapter.setStateViewEnable(true);
                     adapter.setStateViewLayout(mContext, R.layout.empty_view);
 
@@ -159,6 +164,9 @@ public class WinnerRoomRankRecord1Activity extends BaseActivity<ActivityWinnerRo
                                 binding.rvRank.setAdapter(adapter);
                             }
                         } else {
+                            if (binding.rvRank.getAdapter() != mHelper.getAdapter()) {
+                                binding.rvRank.setAdapter(mHelper.getAdapter());
+                            }
                             mHelper.setTrailingLoadState(new LoadState.NotLoading(false));
                         }
                     }
@@ -168,6 +176,9 @@ public class WinnerRoomRankRecord1Activity extends BaseActivity<ActivityWinnerRo
 
             @Override
             public void onFail(int code, String msg) {
+                if (requestIndex != beginIndex) {
+                    return;
+                }
                 binding.swRank.setRefreshing(false);
                 // After a failure, load-more stays off until the next refresh.
                 mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
