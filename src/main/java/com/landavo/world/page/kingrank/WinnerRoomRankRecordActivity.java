@@ -112,6 +112,7 @@ public class WinnerRoomRankRecordActivity extends BaseActivity<ActivityWinnerRoo
     }
 
     private void getData() {
+        final int requestIndex = beginIndex;
         RequestParams_loadmore requestParams1 = new RequestParams_loadmore();
         requestParams1.body.searchCriteria.beginIndex = beginIndex;
         requestParams1.body.searchCriteria.pageNum = 10;
@@ -119,6 +120,9 @@ public class WinnerRoomRankRecordActivity extends BaseActivity<ActivityWinnerRoo
         HttpUtils.ins().monthallrank(requestParams1, new HttpRequestListener() {
             @Override
             public void onSucess(String result) {
+                if (requestIndex != beginIndex) {
+                    return;
+                }
                 // The spinner stops on every reply, so isAllowLoading lets the next load-more
                 // through whatever the result.
                 binding.swRank.setRefreshing(false);
@@ -126,7 +130,8 @@ public class WinnerRoomRankRecordActivity extends BaseActivity<ActivityWinnerRoo
                 // An unparsable reply, a missing or empty list and a non-200 code all take the
                 // empty-state path.
                 if (friendBean == null || (friendBean.getNleeUserList() == null || friendBean.getNleeUserList().isEmpty()) || (friendBean.getCode() != 200)) {
-                    if (datas != null && !datas.isEmpty()) {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    if (datas != null && !datas.isEmpty() && (beginIndex == 0 || friendBean == null || friendBean.getCode() != 200)) {
                         for (int i = 0; i < datas.size(); i++) {
                             //如果是加载 并且数据传code 不对 那就把刚刚填上的数据给remove了
                             adapter.remove(datas.get(i));
@@ -162,6 +167,9 @@ public class WinnerRoomRankRecordActivity extends BaseActivity<ActivityWinnerRoo
                                 binding.rvRank.setAdapter(adapter);
                             }
                         } else {
+                            if (binding.rvRank.getAdapter() != mHelper.getAdapter()) {
+                                binding.rvRank.setAdapter(mHelper.getAdapter());
+                            }
                             mHelper.setTrailingLoadState(new LoadState.NotLoading(false));
                         }
                     }
@@ -171,6 +179,9 @@ public class WinnerRoomRankRecordActivity extends BaseActivity<ActivityWinnerRoo
 
             @Override
             public void onFail(int code, String msg) {
+                if (requestIndex != beginIndex) {
+                    return;
+                }
                 binding.swRank.setRefreshing(false);
                 // After a failure, load-more stays off until the next refresh.
                 mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
