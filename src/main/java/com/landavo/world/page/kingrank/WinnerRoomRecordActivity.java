@@ -105,6 +105,7 @@ public class WinnerRoomRecordActivity extends BaseActivity<ActivityWinnerRoomRec
                 // other response shows the empty layout.
                 if (bean != null && bean.getMonthRoundList() != null && !bean.getMonthRoundList().isEmpty() && bean.getCode() == 200) {
                     if (bean.getCode() == 200 && bean.getMonthRoundList() != null && !bean.getMonthRoundList().isEmpty()) {
+                        mDateListData.clear();
                         mDateListData.addAll(bean.getMonthRoundList());
                         //默认展示列表第一期
                         binding.tvTime.setText("第 " + bean.getMonthRoundList().get(0).getRound() + " 期");
@@ -126,6 +127,7 @@ public class WinnerRoomRecordActivity extends BaseActivity<ActivityWinnerRoomRec
 
             @Override
             public void onFail(int code, String msg) {
+                binding.swRank.setRefreshing(false);
                 ToastUtil.s(msg);
             }
 
