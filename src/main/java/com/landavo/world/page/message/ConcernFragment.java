@@ -112,6 +112,8 @@ public class ConcernFragment extends BaseFragment<FragmentConcernBinding> {
                 // Back to page 0 so the reply replaces the list instead of appending. The footer
                 // shows "complete" until the reply decides.
                 beginIndex = 0;
+                if (binding.rvConcern.getAdapter() != mHelper.getAdapter())
+                    binding.rvConcern.setAdapter(mHelper.getAdapter());
                 mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                 getData();
             }
@@ -169,6 +171,8 @@ public class ConcernFragment extends BaseFragment<FragmentConcernBinding> {
                 if (followedBean == null || followedBean.getAttentionList() == null || followedBean.getAttentionList().isEmpty() || followedBean.getCode() != 200) {
                     mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                     binding.rvConcern.setAdapter(mMessageConcernAdapter);
+                    if (beginIndex == 0 && followedBean != null && followedBean.getCode() == 200)
+                        mMessageConcernAdapter.submitList(null);
                     mMessageConcernAdapter.notifyDataSetChanged();
                     mMessageConcernAdapter.setStateViewEnable(true);
                     mMessageConcernAdapter.setStateViewLayout(getContext(), R.layout.empty_view);
@@ -205,6 +209,7 @@ public class ConcernFragment extends BaseFragment<FragmentConcernBinding> {
             public void onFail(int errorCode, String errorInfo) {
                 // Any transport failure ends paging and drops the footer. beginIndex is left as it
                 // is.
+                if (!isValid()) return;
                 binding.swConcern.setRefreshing(false);
                 mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                 binding.rvConcern.setAdapter(mMessageConcernAdapter);
