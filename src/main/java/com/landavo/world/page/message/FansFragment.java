@@ -108,6 +108,7 @@ public class FansFragment extends BaseFragment<FragmentFansBinding> {
                 // Restart at page 0 so the reply replaces the list. The footer shows "complete"
                 // until the reply arrives.
                 beginIndex = 0;
+                binding.rvFans.setAdapter(mHelper.getAdapter());
                 mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                 getData();
             }
@@ -164,6 +165,8 @@ public class FansFragment extends BaseFragment<FragmentFansBinding> {
                 // footer, and empty_view is enabled.
                 if (fansBean == null || fansBean.getAttentionList() == null || fansBean.getAttentionList().isEmpty() || fansBean.getCode() != 200) {
                     mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    if (beginIndex == 0 && fansBean != null && fansBean.getCode() == 200)
+                        mMessageFansAdapter.submitList(null);
                     binding.rvFans.setAdapter(mMessageFansAdapter);
                     mMessageFansAdapter.notifyDataSetChanged();
                     mMessageFansAdapter.setStateViewEnable(true);
@@ -215,6 +218,7 @@ public class FansFragment extends BaseFragment<FragmentFansBinding> {
      * in that row and redraws only that row.
      */
     private void getAttention(int position){
+        final FansBean.AttentionListBean item = mMessageFansAdapter.getItem(position);
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject body = new JSONObject();
@@ -231,8 +235,10 @@ public class FansFragment extends BaseFragment<FragmentFansBinding> {
                 UserAttentionBean userAttentionBean = GsonUtil.toObject(resultString, UserAttentionBean.class);
                 if (userAttentionBean == null) return;
                 if (userAttentionBean.getCode() == 200) {
-                    mMessageFansAdapter.getItem(position).setAttentionStatus(userAttentionBean.getAttention().getAttentionType());
-                    mMessageFansAdapter.notifyItemChanged(position);
+                    int index = mMessageFansAdapter.getItems().indexOf(item);
+                    if (index < 0) return;
+                    item.setAttentionStatus(userAttentionBean.getAttention().getAttentionType());
+                    mMessageFansAdapter.notifyItemChanged(index);
                 } else {
                     ToastUtil.s(userAttentionBean.getResMsg());
                 }
