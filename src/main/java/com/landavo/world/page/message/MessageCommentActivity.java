@@ -89,6 +89,7 @@ public class MessageCommentActivity extends BaseActivity<ActivityMessageCommentB
                 // Marking pagination as finished while page 0 is in flight stops onLoad from
                 // advancing beginIndex mid-refresh.
                 mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                binding.rvMesComment.setAdapter(mHelper.getAdapter());
                 getData();
             }
         });
