@@ -28,6 +28,8 @@ import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * 点赞提醒
  */
@@ -154,6 +156,9 @@ public class MessageLikeActivity extends BaseActivity<ActivityMessageLikeBinding
                                 binding.rvMesLike.setAdapter(mMesLikeAdapter);
                             }
                         } else {
+                            if (binding.rvMesLike.getAdapter() != mHelper.getAdapter()) {
+                                binding.rvMesLike.setAdapter(mHelper.getAdapter());
+                            }
                             mHelper.setTrailingLoadState(new LoadState.NotLoading(false));
                         }
                     }
@@ -161,6 +166,9 @@ public class MessageLikeActivity extends BaseActivity<ActivityMessageLikeBinding
                     // Reached on a null bean, a non-200 code, or an empty or missing list. The
                     // empty view shows in every case, but the toast only for a null bean or
                     // non-200 code, so an empty 200 reply stays silent.
+                    if (beginIndex == 0 && bean != null && bean.getCode() == 200) {
+                        mMesLikeAdapter.submitList(new ArrayList<>());
+                    }
                     mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                     binding.rvMesLike.setAdapter(mMesLikeAdapter);
                     mMesLikeAdapter.notifyDataSetChanged();
