@@ -30,6 +30,8 @@ import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * 官方消息
  */
@@ -144,6 +146,9 @@ public class MessageOfficialActivity extends BaseActivity<ActivityMessageOfficia
                                 binding.rvMesOfficial.setAdapter(mMesOfficialAdapter);
                             }
                         } else {
+                            if (binding.rvMesOfficial.getAdapter() != mHelper.getAdapter()) {
+                                binding.rvMesOfficial.setAdapter(mHelper.getAdapter());
+                            }
                             mHelper.setTrailingLoadState(new LoadState.NotLoading(false));
                         }
                     }
@@ -153,6 +158,9 @@ public class MessageOfficialActivity extends BaseActivity<ActivityMessageOfficia
                     // non-200 code, so an empty 200 reply stays silent.
                     mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                     binding.rvMesOfficial.setAdapter(mMesOfficialAdapter);
+                    if (beginIndex == 0 && bean != null && bean.getCode() == 200) {
+                        mMesOfficialAdapter.submitList(new ArrayList<>());
+                    }
                     mMesOfficialAdapter.notifyDataSetChanged();
                     mMesOfficialAdapter.setStateViewEnable(true);
                     mMesOfficialAdapter.setStateViewLayout(mContext, R.layout.empty_view);
