@@ -231,6 +231,9 @@ public class NearPeopleActivity extends BaseActivity<ActivityNearPeopleBinding> 
                     // Sets the bare adapter in place of the helper's wrapped one, so no trailing
                     // load footer sits under the empty view.
                     binding.rvNear.setAdapter(mNearPeopleAdapter);
+                    if (beginIndex == 0 && bean != null && bean.code == 200) {
+                        mNearPeopleAdapter.submitList(new ArrayList<>());
+                    }
                     mNearPeopleAdapter.notifyDataSetChanged();
                     mNearPeopleAdapter.setStateViewEnable(true);
                     mNearPeopleAdapter.setStateViewLayout(mContext, R.layout.empty_view);
@@ -262,6 +265,9 @@ public class NearPeopleActivity extends BaseActivity<ActivityNearPeopleBinding> 
                         }
                     } else {
                         mHelper.setTrailingLoadState(new LoadState.NotLoading(false));
+                        if (binding.rvNear.getAdapter() != mHelper.getAdapter()) {
+                            binding.rvNear.setAdapter(mHelper.getAdapter());
+                        }
                     }
                 }
 
@@ -293,22 +299,22 @@ public class NearPeopleActivity extends BaseActivity<ActivityNearPeopleBinding> 
         bean = new DistanceBean();
         bean.setDis("全部");
         bean.radius = 0;
-        bean.setSelector(true);
+        bean.setSelector(radius == bean.radius);
         list.add(bean);
         bean = new DistanceBean();
         bean.setDis("1公里");
         bean.radius = 1;
-        bean.setSelector(true);
+        bean.setSelector(radius == bean.radius);
         list.add(bean);
         bean = new DistanceBean();
         bean.setDis("5公里");
         bean.radius = 5;
-        bean.setSelector(false);
+        bean.setSelector(radius == bean.radius);
         list.add(bean);
         bean = new DistanceBean();
         bean.setDis("10公里");
         bean.radius = 10;
-        bean.setSelector(false);
+        bean.setSelector(radius == bean.radius);
         list.add(bean);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_near, null);
         mNearDialog = DialogUtils.showBottomDialog(this, view);
@@ -325,6 +331,7 @@ public class NearPeopleActivity extends BaseActivity<ActivityNearPeopleBinding> 
                 // Fetches again at once with the chosen radius. The dialog is closed in the
                 // success callback of that request.
                 radius = rangeAdapter.getItem(position).radius;
+                beginIndex = 0;
                 getData();
             }
         });
