@@ -158,6 +158,9 @@ public class UpvoteFragment extends BaseFragment<FragmentUpvoteBinding> {
                     // Sets the bare adapter in place of the wrapped one, which removes the load
                     // footer from the empty view.
                     binding.rvUpvote.setAdapter(mMessageUpvoteAdapter);
+                    if (beginIndex == 0) {
+                        mMessageUpvoteAdapter.submitList(null);
+                    }
                     mMessageUpvoteAdapter.notifyDataSetChanged();
                     mMessageUpvoteAdapter.setStateViewEnable(true);
                     mMessageUpvoteAdapter.setStateViewLayout(getContext(), R.layout.empty_view);
@@ -185,6 +188,9 @@ public class UpvoteFragment extends BaseFragment<FragmentUpvoteBinding> {
                             binding.rvUpvote.setAdapter(mMessageUpvoteAdapter);
                         }
                     } else {
+                        if (binding.rvUpvote.getAdapter() != mHelper.getAdapter()) {
+                            binding.rvUpvote.setAdapter(mHelper.getAdapter());
+                        }
                         mHelper.setTrailingLoadState(new LoadState.NotLoading(false));
                     }
 
