@@ -91,6 +91,14 @@ public class DownLoadApkUtils {
             JSONObject old = mStates.get(url);
             if (old != null && (old.opt("state") == Consant.DOWNLOAD_STATE.START || old.opt("state") == Consant.DOWNLOAD_STATE.DOWNING))
                 return;
+            JSONObject item = new JSONObject();
+            try {
+                item.put("state", Consant.DOWNLOAD_STATE.START);
+                item.put("p", String.valueOf(0f));
+            } catch (JSONException e) {
+                throw new RuntimeException(e);
+            }
+            mStates.put(url, item);
         }
         new Thread(() -> download(url, md5), TAG).start();
     }
