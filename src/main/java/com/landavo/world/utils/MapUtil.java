@@ -40,6 +40,8 @@ public class MapUtil {
     public void initLoc() {
         if (!mWaiting.isEmpty())
             return;
+        if (mClient != null)
+            mClient.onDestroy();
         mClient = new AMapLocationClient(BccApplication.getAppContext());
         mClient.setLocationOption(new AMapLocationClientOption().setOnceLocation(true));
         mClient.setLocationListener(location -> {
