@@ -66,14 +66,14 @@ public class ShareUtil {
      * 微信表情（动图）分享
      */
     public static void wxDyEmojiShare(Activity activity, String url){
-        // If the download throws, fileUri stays null and the request is still built and sent with
-        // a null emoji path.
+        // If the download throws, no request is built or sent.
         String fileUri = null;
         File file = new File(activity.getExternalFilesDir(null),"emiji.gif");
         try {
             fileUri = getFileUri(activity, FileUtils.downloadGifToFile(url, file));
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         WXEmojiObject wxEmojiObject = new WXEmojiObject();
         wxEmojiObject.emojiPath = fileUri;
