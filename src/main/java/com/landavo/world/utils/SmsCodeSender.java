@@ -22,7 +22,7 @@ public class SmsCodeSender {
         this.codeType = codeType;
         countDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
-                button.setText((int) Math.ceil(millisUntilFinished / 1000) + "s");
+                button.setText((int) Math.ceil(millisUntilFinished / 1000.0) + "s");
             }
 
             public void onFinish() {
