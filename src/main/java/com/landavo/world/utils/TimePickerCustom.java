@@ -57,17 +57,19 @@ public class TimePickerCustom {
         day.setDisplayedValues(days);
         day.setValue(instance.get(Calendar.DAY_OF_MONTH));
         year.setOnValueChangedListener((numberPicker, i1, i2) -> {
+            int selectedDay = day.getValue();
             updateNumberOfDays();
-            // After the range update, day is reset to the day of month at construction time, not
-            // kept at the user's choice.
-            day.setValue(instance.get(Calendar.DAY_OF_MONTH));
+            // After the range update, day keeps the user's choice, limited to the new month's
+            // length.
+            day.setValue(Math.min(selectedDay, day.getMaxValue()));
             showStar();
         });
         month.setOnValueChangedListener((numberPicker, i12, i2) -> {
+            int selectedDay = day.getValue();
             updateNumberOfDays();
-            // Same handling as the year picker: recompute days, reset the day, refresh the star
+            // Same handling as the year picker: recompute days, keep the day, refresh the star
             // sign.
-            day.setValue(instance.get(Calendar.DAY_OF_MONTH));
+            day.setValue(Math.min(selectedDay, day.getMaxValue()));
             showStar();
         });
         day.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
@@ -155,10 +157,12 @@ public class TimePickerCustom {
     public void setMonthValue(int month) {
         this.month.setValue(month);
         updateNumberOfDays();
+        showStar();
     }
 
     public void setDayValue(int day) {
         this.day.setValue(day);
+        showStar();
     }
 
     private void updateNumberOfDays() {
