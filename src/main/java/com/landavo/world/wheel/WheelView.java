@@ -51,11 +51,7 @@ public class WheelView extends View {
         }
     };
 
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread t = new Thread(r, "WheelView");
-        t.setDaemon(true);
-        return t;
-    });
+    private ScheduledExecutorService executor;
     private volatile ScheduledFuture<?> future;
     private final GestureDetector gestureDetector;
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -164,9 +160,30 @@ public class WheelView extends View {
         }
     }
 
+    private ScheduledExecutorService getExecutor() {
+        if (executor == null) {
+            executor = Executors.newSingleThreadScheduledExecutor(r -> {
+                Thread t = new Thread(r, "WheelView");
+                t.setDaemon(true);
+                return t;
+            });
+        }
+        return executor;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelFuture();
+        if (executor != null) {
+            executor.shutdownNow();
+            executor = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void scrollBy(float velocityY) {
         cancelFuture();
-        future = executor.scheduleWithFixedDelay(new InertiaTimerTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
+        future = getExecutor().scheduleWithFixedDelay(new InertiaTimerTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -187,7 +204,7 @@ public class WheelView extends View {
             onItemSelected();
             return;
         }
-        future = executor.scheduleWithFixedDelay(new SmoothScrollTimerTask(this, offset), 0, 10, TimeUnit.MILLISECONDS);
+        future = getExecutor().scheduleWithFixedDelay(new SmoothScrollTimerTask(this, offset), 0, 10, TimeUnit.MILLISECONDS);
     }
 
     private void onItemSelected() {
