@@ -125,8 +125,11 @@ public class AndroidBuild {
         Path appFlat = compiled.resolve("app.zip");
         Files.deleteIfExists(appFlat);
         jobs.add(pool.submit(() -> run(AAPT2, "compile", "--dir", appRes.toString(), "-o", appFlat.toString())));
-        for (Future<?> f : jobs) f.get();
-        pool.shutdown();
+        try {
+            for (Future<?> f : jobs) f.get();
+        } finally {
+            pool.shutdown();
+        }
         overlays.add(appFlat.toString());
 
         // Pin every id of R.java. Resource names with dots are written with '_' in Java: learn them from the res.
@@ -224,7 +227,7 @@ public class AndroidBuild {
     static Map<String, String> resourceNames(Path res) throws IOException {
         Map<String, String> names = new HashMap<>();
         if (!Files.isDirectory(res)) return names;
-        Pattern p = Pattern.compile("<(style|declare-styleable|string|color|dimen|attr|item|array|string-array)"
+        Pattern p = Pattern.compile("<(style|declare-styleable|string-array|string|color|dimen|attr|item|array)"
                 + "[^>]*?\\bname=\"([^\"]+)\"(?:[^>]*?\\btype=\"(\\w+)\")?");
         try (DirectoryStream<Path> ds = Files.newDirectoryStream(res, "values*")) {
             for (Path dir : ds) {
