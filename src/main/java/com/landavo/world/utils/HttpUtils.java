@@ -367,8 +367,7 @@ public class HttpUtils {
     }
 
     public void inviteRecord(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_game + inviteRecord, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + inviteRecord, req,
                 requestListener);
     }
 
@@ -435,20 +434,17 @@ public class HttpUtils {
     }
 
     public void getClaimRank(String id, HttpRequestListener requestListener) {
-        String body = id;
-        BaseHttpRequest.requestByPostAndEntryWithEncode(server_game + getClaimRank, body,
+        BaseHttpRequest.requestByPostAndEntryWithEncode(server_game + getClaimRank, id,
                 requestListener);
     }
 
     public void claimrankawardnew2(String id, HttpRequestListener requestListener) {
-        String body = id;
-        BaseHttpRequest.requestByPostAndEntryWithEncode(server_game + claimrankawardnew2, body,
+        BaseHttpRequest.requestByPostAndEntryWithEncode(server_game + claimrankawardnew2, id,
                 requestListener);
     }
 
     public void claimrankawardnew3(String id, HttpRequestListener requestListener) {
-        String body = id;
-        BaseHttpRequest.requestByPostAndEntryWithEncode(server_game + claimrankawardnew3, body,
+        BaseHttpRequest.requestByPostAndEntryWithEncode(server_game + claimrankawardnew3, id,
                 requestListener);
     }
 
@@ -490,8 +486,7 @@ public class HttpUtils {
 
 
     public void showrankinglist(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_game + showrankinglist, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + showrankinglist, req,
                 requestListener);
     }
 
@@ -607,8 +602,7 @@ public class HttpUtils {
     }
 
     public void getUploadImage2(String json, HttpRequestListener requestListener) {
-        String req = json;
-        BaseHttpRequest.requestByPost(server_bizhi_7005 + getUploadImage2, req,
+        BaseHttpRequest.requestByPost(server_bizhi_7005 + getUploadImage2, json,
                 requestListener);
     }
 
@@ -703,14 +697,12 @@ public class HttpUtils {
     }
 
     public void getReward(String apkId, HttpRequestListener requestListener) {
-        String body = apkId;
-        BaseHttpRequest.requestByPostAndEntryWithEncode(server_game + getReward, body,
+        BaseHttpRequest.requestByPostAndEntryWithEncode(server_game + getReward, apkId,
                 requestListener);
     }
 
     public void getShowRewardApk(String beanString, HttpRequestListener requestListener) {
-        String body = beanString;
-        BaseHttpRequest.requestByPostAndEntryWithEncode(server_game + getShowRewardApk, body,
+        BaseHttpRequest.requestByPostAndEntryWithEncode(server_game + getShowRewardApk, beanString,
                 requestListener);
     }
 
@@ -721,8 +713,7 @@ public class HttpUtils {
     }
 
     public void hiderecord(String communityId, HttpRequestListener requestListener) {
-        String body = communityId;
-        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + hiderecord, body,
+        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + hiderecord, communityId,
                 requestListener);
     }
 
@@ -798,8 +789,7 @@ public class HttpUtils {
     }
 
     public void gradeCircle(String string, HttpRequestListener requestListener) {
-        String req = string;
-        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + gradeCircle, req,
+        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + gradeCircle, string,
                 requestListener);
     }
 
@@ -810,110 +800,92 @@ public class HttpUtils {
     }
 
     public void peoplenearby(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + peoplenearby, body,
+        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + peoplenearby, req,
                 requestListener);
     }
 
     public void clearLocation(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + clearlocation, body,
+        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + clearlocation, req,
                 requestListener);
     }
 
     public void dailyranknew(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_game + dailyranknew, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + dailyranknew, req,
                 requestListener);
     }
 
     public void dailyrankrecordnew(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_game + dailyrankrecordnew, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + dailyrankrecordnew, req,
                 requestListener);
     }
 
     public void dailyranknew2(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_game + dailyranknew2, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + dailyranknew2, req,
                 requestListener);
     }
 
     public void dailyranknew3(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_game + dailyranknew3, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + dailyranknew3, req,
                 requestListener);
     }
 
     public void mydailyrank(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_game + mydailyrank, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + mydailyrank, req,
                 requestListener);
     }
 
     public void mydailyrank2(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_game + mydailyrank2, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + mydailyrank2, req,
                 requestListener);
     }
 
     public void dailyrankrecordnew2(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_game + dailyrankrecordnew2, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + dailyrankrecordnew2, req,
                 requestListener);
     }
 
     public void dailyrankrecordnew3(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_game + dailyrankrecordnew3, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + dailyrankrecordnew3, req,
                 requestListener);
     }
 
     public void monthrank(String string, HttpRequestListener requestListener) {
-        String body = string;
-        BaseHttpRequest.requestByPostAndEntry(server_game + monthrank, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + monthrank, string,
                 requestListener);
     }
 
     public void monthrank2(String string, HttpRequestListener requestListener) {
-        String body = string;
-        BaseHttpRequest.requestByPostAndEntry(server_game + monthrank2, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + monthrank2, string,
                 requestListener);
     }
 
     public void mymonthrank(String string, HttpRequestListener requestListener) {
-        String body = string;
-        BaseHttpRequest.requestByPostAndEntry(server_game + mymonthrank, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + mymonthrank, string,
                 requestListener);
     }
 
     public void mymonthrank2(String string, HttpRequestListener requestListener) {
-        String body = string;
-        BaseHttpRequest.requestByPostAndEntry(server_game + mymonthrank2, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + mymonthrank2, string,
                 requestListener);
     }
 
     public void showmonthround(String string, HttpRequestListener requestListener) {
-        String body = string;
-        BaseHttpRequest.requestByPostAndEntry(server_game + showmonthround, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + showmonthround, string,
                 requestListener);
     }
 
     public void showmonthround2(String string, HttpRequestListener requestListener) {
-        String body = string;
-        BaseHttpRequest.requestByPostAndEntry(server_game + showmonthround2, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + showmonthround2, string,
                 requestListener);
     }
 
     public void monthrankrecord(String string, HttpRequestListener requestListener) {
-        String body = string;
-        BaseHttpRequest.requestByPostAndEntry(server_game + monthrankrecord, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + monthrankrecord, string,
                 requestListener);
     }
 
     public void monthrankrecord2(String string, HttpRequestListener requestListener) {
-        String body = string;
-        BaseHttpRequest.requestByPostAndEntry(server_game + monthrankrecord2, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + monthrankrecord2, string,
                 requestListener);
     }
 
@@ -930,8 +902,7 @@ public class HttpUtils {
     }
 
     public void showdailyuser(String string, HttpRequestListener requestListener) {
-        String body = string;
-        BaseHttpRequest.requestByPostAndEntry(server_game + showdailyuser, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + showdailyuser, string,
                 requestListener);
     }
 
@@ -1065,8 +1036,7 @@ public class HttpUtils {
      * 我的关注处
      */
     public void showFollowed(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_bizhi + showFollowed, body,
+        BaseHttpRequest.requestByPostAndEntry(server_bizhi + showFollowed, req,
                 requestListener);
     }
 
@@ -1080,8 +1050,7 @@ public class HttpUtils {
      * 关注
      */
     public void attention(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + attention, body,
+        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + attention, req,
                 requestListener);
     }
 
@@ -1090,8 +1059,7 @@ public class HttpUtils {
      * 粉丝
      */
     public void showAttention(String req, HttpRequestListener requestListener) {
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_bizhi + showAttention, body,
+        BaseHttpRequest.requestByPostAndEntry(server_bizhi + showAttention, req,
                 requestListener);
     }
 
@@ -1105,14 +1073,12 @@ public class HttpUtils {
      * 点赞
      */
     public void showUpvote(String string, HttpRequestListener requestListener) {
-        String body = string;
-        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + showUpvote, body,
+        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + showUpvote, string,
                 requestListener);
     }
 
     public void showMessageList(String showuserid, HttpRequestListener requestListener) {
-        String body = showuserid;
-        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + showMessageList, body,
+        BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + showMessageList, showuserid,
                 requestListener);
     }
 
@@ -1154,14 +1120,12 @@ public class HttpUtils {
     }
 
     public void inviteTaskPage(String req, HttpRequestListener requestListener) {//页面刷新接口
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_game + inviteTaskPage, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + inviteTaskPage, req,
                 requestListener);
     }
 
     public void ticketRecord(String req, HttpRequestListener requestListener) {//中奖记录刷新
-        String body = req;
-        BaseHttpRequest.requestByPostAndEntry(server_game + ticketRecord, body,
+        BaseHttpRequest.requestByPostAndEntry(server_game + ticketRecord, req,
                 requestListener);
     }
 
