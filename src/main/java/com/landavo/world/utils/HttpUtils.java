@@ -583,8 +583,8 @@ public class HttpUtils {
         BaseHttpRequest.requestByGet(getKefuInfo + "9009", requestListener);
     }
 
-    public void getZbBrightSpot(RequestParams_light requestParams_ttdh, HttpRequestListener requestListener) {
-        String req = GsonUtil.toJson(requestParams_ttdh);
+    public void getZbBrightSpot(RequestParams_light requestParams, HttpRequestListener requestListener) {
+        String req = GsonUtil.toJson(requestParams);
         BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + getZbBrightSpot, req,
                 requestListener);
     }
@@ -612,8 +612,8 @@ public class HttpUtils {
                 requestListener);
     }
 
-    public void getShowSomeData(RequestParams_d_ssd requestParams_zjy, HttpRequestListener requestListener) {
-        String req = GsonUtil.toJson(requestParams_zjy);
+    public void getShowSomeData(RequestParams_d_ssd requestParams, HttpRequestListener requestListener) {
+        String req = GsonUtil.toJson(requestParams);
         BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + getShowSomeData, req,
                 requestListener);
     }
@@ -624,8 +624,8 @@ public class HttpUtils {
                 requestListener);
     }
 
-    public void getBlackUser(RequestParams_d_ssd requestParams_zjy, HttpRequestListener requestListener) {
-        String req = GsonUtil.toJson(requestParams_zjy);
+    public void getBlackUser(RequestParams_d_ssd requestParams, HttpRequestListener requestListener) {
+        String req = GsonUtil.toJson(requestParams);
         BaseHttpRequest.requestByPostAndEntry(server_bizhi + getBlackUser, req,
                 requestListener);
     }
@@ -1001,8 +1001,8 @@ public class HttpUtils {
     /**
      * 获取聊天id值
      */
-    public void getUserSig(RequestParams_d_usign requestParams_zjy, HttpRequestListener requestListener) {
-        String req = GsonUtil.toJson(requestParams_zjy);
+    public void getUserSig(RequestParams_d_usign requestParams, HttpRequestListener requestListener) {
+        String req = GsonUtil.toJson(requestParams);
         BaseHttpRequest.requestByPostAndEntry(server_bizhi_7005 + getUserSig, req,
                 requestListener);
     }
