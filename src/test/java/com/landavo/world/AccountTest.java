@@ -50,7 +50,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 import java.time.Duration;
 
-/** Jobs 2-7, 37, 59: tourist gate, login, register, privacy terms, log out, password, cancel account, web pages. */
+/** Tourist gate, login, register, privacy terms, log out, password, cancel account, web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     static final String PHONE = "13800000001";

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 39-42: follow, fans and follow back, another user's home, the black list. */
+/** Follow, fans and follow back, another user's home, the black list. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
     @Before

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 24-26: the app highlights tab, getting a highlighted app, commenting on a highlight. */
+/** The app highlights tab, getting a highlighted app, commenting on a highlight. */
 @RunWith(RobolectricTestRunner.class)
 public class HighlightTest {
     @Before

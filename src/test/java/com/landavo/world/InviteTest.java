@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 56-58: invitees, invite tasks, invite record search. */
+/** Invitees, invite tasks, invite record search. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
     static final String FRIEND = "13900000056";
@@ -52,7 +52,7 @@ public class InviteTest {
         Stand.settle();
     }
 
-    /** A friend registers with my invitation code (job 5). */
+    /** A friend registers with my invitation code. */
     static void register(String phone) {
         String[] reply = new String[1];
         HttpUtils.ins().sendsms(phone, 1, Stand.listener(reply));

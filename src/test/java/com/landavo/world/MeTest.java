@@ -74,7 +74,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 32-36 and 38: the Me tab, VIP by ads, profile editing, settings, help, share card. */
+/** The Me tab, VIP by ads, profile editing, settings, help, share card. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
     @Before

@@ -57,7 +57,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Jobs 27-31: chats, notices, contacts and people nearby (the messages tab). */
+/** Chats, notices, contacts and people nearby (the messages tab). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     /** u1001's post in the seed. */

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 61-64: promo popups, the update call, the share utility, the demo and test screens. */
+/** Promo popups, the update call, the share utility, the demo and test screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherTest {
     @Before

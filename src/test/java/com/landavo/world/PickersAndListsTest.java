@@ -39,7 +39,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Issue E: the wheel under the date filter, and a comment list that loads one page per load-more. */
+/** The wheel under the date filter, and a comment list that loads one page per load-more. */
 @RunWith(RobolectricTestRunner.class)
 public class PickersAndListsTest {
     @Before

@@ -65,7 +65,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 15-20: a post's detail, its hidden parts, images, comments and replies, and reports. */
+/** A post's detail, its hidden parts, images, comments and replies, and reports. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailTest {
     @Before

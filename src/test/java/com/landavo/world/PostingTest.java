@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: posting text, pictures and a place from the centre button. */
+/** Posting text, pictures and a place from the centre button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FeedTest.CityGeocoder.class)
 public class PostingTest {

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 51-55: rank rewards, king rank, honor halls, hot rank, the old daily rank. */
+/** Rank rewards, king rank, honor halls, hot rank, the old daily rank. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTest {
     @Before
@@ -83,7 +83,7 @@ public class RankTest {
             else gold += num;
             int toasts = ShadowToast.shownToastCount();
             d.findViewById(R.id.tv_confirm).performClick();
-            if (claims++ > 0) {   // the first popup (job 1) claims on dismissal, silently
+            if (claims++ > 0) {   // the first popup claims on dismissal, silently
                 Stand.until(() -> ShadowToast.shownToastCount() > toasts);
                 assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
             }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Consumer;
 
-/** Issue C: the request wrapper and the stored user that every job rests on. */
+/** The request wrapper and the stored user that everything rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestAndUserTest {
     @Before

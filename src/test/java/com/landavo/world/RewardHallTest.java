@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Consumer;
 
-/** Jobs 48/60 (the reward hall page and its bridge) and 50 (ticket records by tab and date). */
+/** The reward hall page and its bridge, and ticket records by tab and date. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardHallTest {
     @Before

@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue G: the app's own logic in the download, upload and position utilities. */
+/** The app's own logic in the download, upload and position utilities. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceUtilsTest {
     @Before

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 49: daily sign-in from the promo popup, and the day-7 lottery wheel with its winners list. */
+/** Daily sign-in from the promo popup, and the day-7 lottery wheel with its winners list. */
 @RunWith(RobolectricTestRunner.class)
 public class SignTest {
     @Before

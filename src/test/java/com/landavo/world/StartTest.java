@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the app starts on the feed (its reward popups: RankTest). */
+/** The app starts on the feed (its reward popups: RankTest). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Job 47: tickets recycled for gold, guaranteed or by draw, and the records of both. */
+/** Tickets recycled for gold, guaranteed or by draw, and the records of both. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketRecycleTest {
     @Before

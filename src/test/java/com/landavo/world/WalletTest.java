@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 43-46: wallet balances and records, gold conversion, 葱花 withdrawal, the Alipay account. */
+/** Wallet balances and records, gold conversion, 葱花 withdrawal, the Alipay account. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @Before

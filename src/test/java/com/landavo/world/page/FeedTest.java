@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 8-14: the community feed on the first main tab. */
+/** The community feed on the first main tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FeedTest.CityGeocoder.class)
 public class FeedTest {

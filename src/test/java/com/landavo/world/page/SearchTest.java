@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 22-23: search from the feed's search bar. */
+/** Search from the feed's search bar. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Before
