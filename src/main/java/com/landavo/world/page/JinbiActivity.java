@@ -136,6 +136,11 @@ public class JinbiActivity extends BaseActivity<ActivityConghuaBinding> {
             public void onSucess(String jsonObject) {
                 GoldListBean bean = GsonUtil.toObject(jsonObject, GoldListBean.class);
                 if (bean == null) {
+                    if (beginIndex > 0) {
+                        beginIndex--;
+                    }
+                    binding.smartRefreshLayout.finishRefresh();
+                    binding.smartRefreshLayout.finishLoadMore();
                     return;
                 }
                 if (bean.getCode() == 200) {
@@ -147,6 +152,8 @@ public class JinbiActivity extends BaseActivity<ActivityConghuaBinding> {
                     dataDTOList.addAll(bean.getNleeBonusLogList());
                     mAdapter.notifyDataSetChanged();
 
+                } else if (beginIndex > 0) {
+                    beginIndex--;
                 }
 
                 // The empty view depends on the whole accumulated list, not just this page.
@@ -242,8 +249,8 @@ public class JinbiActivity extends BaseActivity<ActivityConghuaBinding> {
             public void afterTextChanged(Editable s) {
                 // The preview shows how many whole thousands will convert, for example 2500 gives
                 // 2. Below 1000 it shows "--".
-                if (!TextUtils.isEmpty(s) && Integer.parseInt(s.toString()) >= 1000) {
-                    int nZheng = Integer.parseInt(s.toString()) / 1000;
+                if (!TextUtils.isEmpty(s) && new BigDecimal(s.toString()).compareTo(new BigDecimal(1000)) >= 0) {
+                    BigDecimal nZheng = new BigDecimal(s.toString()).divide(new BigDecimal(1000), 0, RoundingMode.DOWN);
                     tvConfirmCount.setText("" + nZheng);
                 } else {
                     tvConfirmCount.setText("--");
@@ -252,7 +259,7 @@ public class JinbiActivity extends BaseActivity<ActivityConghuaBinding> {
                 // Input above the balance is replaced by the balance. The setText call re-enters
                 // this watcher once, and the new value passes this check because it equals the
                 // balance.
-                if (!TextUtils.isEmpty(s) && Integer.parseInt(s.toString()) > speciesTotal) {
+                if (!TextUtils.isEmpty(s) && new BigDecimal(s.toString()).compareTo(new BigDecimal(speciesTotal)) > 0) {
                     edtInput.setText("" + speciesTotal);
                     edtInput.setSelection(edtInput.getText().length());
 
