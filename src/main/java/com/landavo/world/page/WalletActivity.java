@@ -126,7 +126,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> {
                 // Caps the input at nStone. setText fires this watcher again with the capped
                 // value, which then takes the else branch. The selection is moved because setText
                 // puts the cursor back at the start.
-                if (!TextUtils.isEmpty(s) && Integer.parseInt(s.toString()) > nStone) {
+                if (!TextUtils.isEmpty(s) && new BigDecimal(s.toString()).compareTo(new BigDecimal(nStone)) > 0) {
                     edtInput.setText("" + nStone);
                     edtInput.setSelection(edtInput.getText().length());
                     tvConfirmCount.setText("" + nStone);
@@ -225,15 +225,15 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> {
             public void afterTextChanged(Editable s) {
                 // The preview counts whole thousands, for example 2500 shows 2. Empty input or
                 // input below 1000 shows "--".
-                if (TextUtils.isEmpty(s) || Integer.parseInt(s.toString()) < 1000) {
+                if (TextUtils.isEmpty(s) || new BigDecimal(s.toString()).compareTo(new BigDecimal(1000)) < 0) {
                     tvConfirmCount.setText("--");
                 } else {
-                    int streCount = Integer.parseInt(s.toString()) / 1000;
+                    BigDecimal streCount = new BigDecimal(s.toString()).divide(new BigDecimal(1000), 0, RoundingMode.DOWN);
                     tvConfirmCount.setText("" + streCount);
                 }
                 // Caps the input at species and shows the thousands for the cap, for example
                 // species 3400 shows 3. The setText call re-runs this watcher with the same value.
-                if (!TextUtils.isEmpty(s) && Integer.parseInt(s.toString()) > species) {
+                if (!TextUtils.isEmpty(s) && new BigDecimal(s.toString()).compareTo(new BigDecimal(species)) > 0) {
                     edtInput.setText("" + species);
                     edtInput.setSelection(edtInput.getText().length());
                     tvConfirmCount.setText("" + species / 1000);
