@@ -17,6 +17,8 @@ import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 import com.landavo.world.utils.ToastUtil;
 
+import java.math.BigDecimal;
+
 /**
  * Dialog that exchanges tickets for gold at the rate set by setGoldPerTicket. getNeedRefresh tells
  * the caller whether an exchange succeeded.
@@ -126,7 +128,7 @@ public class DialogTicketLow extends BaseDialog<DialogTicketLowBinding> {
 
   void refreshUI() {
     String strCount = binding.edtInput.getText().toString();
-    if (TextUtils.isEmpty(strCount)) {
+    if (TextUtils.isEmpty(strCount) || new BigDecimal(strCount).compareTo(new BigDecimal(Integer.MAX_VALUE)) > 0) {
       binding.tvGet.setText("可获得金额：" + 0);
     } else {
       // Example: 50 gold per ticket and an input of 3 gives 150 before transNumK formats it.
@@ -144,13 +146,13 @@ public class DialogTicketLow extends BaseDialog<DialogTicketLowBinding> {
       return;
     }
 
-    int numUse = Integer.parseInt(strCount);
     // Only the locally held count is checked here. The second argument below is 0, and
     // DialogTicketRecycle passes 1.
-    if (numUse > mMyTicket) {
+    if (new BigDecimal(strCount).compareTo(new BigDecimal(mMyTicket)) > 0) {
       ToastUtil.s("您的奖券数量不足");
       return;
     }
+    int numUse = Integer.parseInt(strCount);
 
     HttpUtils.ins().bonusexchange2(numUse, 0, new HttpRequestListener() {
 
