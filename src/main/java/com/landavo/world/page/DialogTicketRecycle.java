@@ -17,6 +17,8 @@ import com.landavo.world.utils.GsonUtil;
 import com.landavo.world.utils.HttpUtils;
 import com.landavo.world.utils.ToastUtil;
 
+import java.math.BigDecimal;
+
 /**
  * Works like DialogTicketLow but adds a per-use cap and passes 1 to bonusexchange2. On success it
  * also opens DialogTicketReward with the server's awardNum.
@@ -127,7 +129,7 @@ public class DialogTicketRecycle extends BaseDialog<DialogTicketRecycleBinding> 
 
   void refreshUI() {
     String strCount = binding.edtInput.getText().toString();
-    if (TextUtils.isEmpty(strCount)) {
+    if (TextUtils.isEmpty(strCount) || new BigDecimal(strCount).compareTo(new BigDecimal(Integer.MAX_VALUE)) > 0) {
       binding.tvGet.setText("0");
     } else {
       // Example: 20 gold per ticket and an input of 5 gives 100 before transNumK formats it.
@@ -144,13 +146,13 @@ public class DialogTicketRecycle extends BaseDialog<DialogTicketRecycleBinding> 
       return;
     }
 
-    int numUse = Integer.parseInt(strCount);
     // The balance check runs before the cap check. When both fail, only the balance message is
     // shown.
-    if (numUse > mMyTicket) {
+    if (new BigDecimal(strCount).compareTo(new BigDecimal(mMyTicket)) > 0) {
       ToastUtil.s("您的奖券数量不足");
       return;
     }
+    int numUse = Integer.parseInt(strCount);
     if (numUse > mMaxUseNum) {
       ToastUtil.s("单次最多可使用" + mMaxUseNum + "张");
       return;
