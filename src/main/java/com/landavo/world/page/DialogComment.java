@@ -258,7 +258,7 @@ public class DialogComment extends BaseDialog<DialogCommmentBinding> {
                         // dialog.
                         ActivityCompat.requestPermissions(getOwnerActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
                     } else {
-                        checkImage();
+                        getPhotoPermission();
                     }
                 }
             });
