@@ -469,8 +469,8 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.head_image:
-                        // The explanation dialog shows until storage access has once been granted
-                        // through request code 2, which stores "true".
+                        // The explanation dialog shows until storage access has once been granted,
+                        // through request code 2 or already on confirm; both store "true".
                         isFirstPhoto = PreferencesUtil.getString(getApplicationContext(), "isFirstPhoto", "false");
                         if ("假数据".equals(dyImageListAdapter.getData().get(position).imgPath)) {
                             if ("false".equals(isFirstPhoto)) {
@@ -493,6 +493,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                                             // empty grid, size is 1 and maxNum is 9.
                                             maxNum = 10 - imagePaths.size();
                                             checkImage();
+                                            PreferencesUtil.putString(mActivity, "isFirstPhoto", "true");
                                         }
 
                                     }
