@@ -55,6 +55,9 @@ public class FragmentComImg  extends BaseFragment<ItemPageComBinding> {
                 binding.playerView.setVisibility(View.VISIBLE);
                 binding.img.setVisibility(View.GONE);
                 // One player per created view, released in onDestroyView.
+                if (mPlayer!=null){
+                    mPlayer.release();
+                }
                 mPlayer = new SimpleExoPlayer.Builder(getContext()).build();
                 binding.playerView.setPlayer(mPlayer);
                 // 准备播放视频
