@@ -817,6 +817,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
     private void getCommit() {
         RequestParams_a_comm a_comm = new RequestParams_a_comm();
         a_comm.body.searchCriteria.beginIndex = beginIndex;
+        final int page = beginIndex;
         a_comm.body.searchCriteria.pageNum = 10;
         a_comm.body.community.id = id;
         HttpUtils.ins().getShowComment(a_comm, new HttpRequestListener() {
@@ -838,12 +839,15 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                         homeListAdapter.addData(listBean.getCommentList());
                     }
                     homeListAdapter.notifyDataSetChanged();
+                } else if (page > 0 && beginIndex == page) {
+                    beginIndex--;
                 }
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
 
             @Override
             public void onFail(int code, String message) {
+                if (page > 0 && beginIndex == page) beginIndex--;
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
 
