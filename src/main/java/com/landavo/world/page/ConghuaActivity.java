@@ -109,6 +109,7 @@ public class ConghuaActivity extends BaseActivity<ActivityConghuaBinding> {
     private void getData() {
         RequestParams_a_bounsinfo params = new RequestParams_a_bounsinfo();
         params.body.searchCriteria.beginIndex = beginIndex;
+        final int page = beginIndex;
         params.body.searchCriteria.pageNum = 10;
         params.body.searchCriteria.bonusType = bonusType;
         HttpUtils.ins().getShowbusinessInfo(params, new HttpRequestListener() {
@@ -144,6 +145,7 @@ public class ConghuaActivity extends BaseActivity<ActivityConghuaBinding> {
 
             @Override
             public void onFail(int errorCode, String msg) {
+                if (page > 0 && beginIndex == page) beginIndex--;
                 binding.smartRefreshLayout.finishRefresh();
                 binding.smartRefreshLayout.finishLoadMore();
             }
@@ -255,6 +257,7 @@ public class ConghuaActivity extends BaseActivity<ActivityConghuaBinding> {
                 // On success, both the balance and the log list are fetched again from the server.
                 if (data.code == 200) {
                     dataDTOList.clear();
+                    mAdapter.notifyDataSetChanged();
                     beginIndex = 0;
                     getPropData();
                     getData();
