@@ -288,6 +288,7 @@ public class InviteTaskActivity extends BaseActivity<ActivityInviteTaskBinding> 
         }
         RequestParams_a_invite1 requestParams_a_invite = new RequestParams_a_invite1();
         requestParams_a_invite.body.searchCriteria.beginIndex = beginIndex;
+        final int reqIdx = beginIndex;
         requestParams_a_invite.body.searchCriteria.pageNum = 10;
         requestParams_a_invite.body.searchCriteria.onlyId = onlyId;
         requestParams_a_invite.body.nleeTask.id = (4);
@@ -295,7 +296,12 @@ public class InviteTaskActivity extends BaseActivity<ActivityInviteTaskBinding> 
             @Override
             public void onSucess(String result) {
                 InviteTaskBean inviteTaskBean = GsonUtil.toObject(result, InviteTaskBean.class);
-                if (inviteTaskBean == null) return;
+                if (inviteTaskBean == null) {
+                    if (isAdd && beginIndex == reqIdx) beginIndex--;
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
+                    return;
+                }
                 if (inviteTaskBean.getCode() == 200) {
                     if (inviteTaskBean.getThreeNStoneTaskInfoList() == null
                             || inviteTaskBean.getThreeNStoneTaskInfoList().size() == 0) {
@@ -325,6 +331,7 @@ public class InviteTaskActivity extends BaseActivity<ActivityInviteTaskBinding> 
 
             @Override
             public void onFail(int code, String msg) {
+                if (isAdd && beginIndex == reqIdx) beginIndex--;
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 ToastUtil.s(msg);
