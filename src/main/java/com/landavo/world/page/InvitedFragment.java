@@ -207,6 +207,9 @@ public class InvitedFragment extends BaseFragment<FragmentInvitedBinding> {
                         mList.addAll(mRes.ticketRecordList);
                     }
                 } else {
+                    if (isAdd && mBegainIdx > 0) {
+                        mBegainIdx--;
+                    }
                     ToastUtil.s(TextUtils.isEmpty(mRes.resMsg) ? "请重试" : mRes.resMsg);
                 }
 
