@@ -277,6 +277,8 @@ public class InviteSearchGTActivity extends BaseActivity<ActivityInviteSearchGtB
                             mList.addAll(mData.ticketRecordInvitationVoList);
                         }
                     }
+                }else if(isAdd){
+                    beginIndex--;
                 }
                 refreshUI();
                 mAdapter.notifyDataSetChanged();
