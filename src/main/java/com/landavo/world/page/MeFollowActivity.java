@@ -90,6 +90,11 @@ public class MeFollowActivity extends BaseActivity<ActivityMeFollowBinding> {
             public void onSucess(String response) {
                 FollowedBean data = GsonUtil.toObject(response, FollowedBean.class);
                 if (data == null) {
+                    if (isLoadMore) {
+                        beginIndex--;
+                    }
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
                     return;
                 }
                 if (data.getCode() == 200) {
@@ -104,6 +109,8 @@ public class MeFollowActivity extends BaseActivity<ActivityMeFollowBinding> {
                         dataDTOList.addAll(data.getAttentionList());
                     }
                     homeListAdapter.notifyDataSetChanged();
+                } else if (isLoadMore) {
+                    beginIndex--;
                 }
                 binding.llNodata.setVisibility(dataDTOList.size() != 0 ? View.GONE : View.VISIBLE);
                 binding.rechargeDetailsSmart.finishRefresh();
@@ -128,8 +135,9 @@ public class MeFollowActivity extends BaseActivity<ActivityMeFollowBinding> {
 
     //关注/取消关注
     private void getAttention(int position) {
+        final FollowedBean.AttentionListBean item = homeListAdapter.getData().get(position);
         RequestParams_a_comm requestParams = new RequestParams_a_comm();
-        requestParams.body.community.authorId = homeListAdapter.getData().get(position).getFansId();
+        requestParams.body.community.authorId = item.getFansId();
         HttpUtils.ins().getAttention(requestParams, new HttpRequestListener() {
             @Override
             public void onSucess(String response) {
@@ -138,8 +146,10 @@ public class MeFollowActivity extends BaseActivity<ActivityMeFollowBinding> {
                     return;
                 }
                 if (userAttentionBean.getCode() == 200) {
-                    homeListAdapter.getData().get(position).setAttentionStatus(userAttentionBean.getAttention().getAttentionType());
-                    homeListAdapter.notifyItemChanged(position);
+                    int index = homeListAdapter.getData().indexOf(item);
+                    if (index < 0) return;
+                    item.setAttentionStatus(userAttentionBean.getAttention().getAttentionType());
+                    homeListAdapter.notifyItemChanged(index);
                 } else {
                     ToastUtil.s(userAttentionBean.getResMsg());
                 }
