@@ -138,13 +138,19 @@ public class PageBlackNameActivity extends BaseActivity<ActivityPropBinding> {
     private void getData() {
         RequestParams_a_black request = new RequestParams_a_black();
         request.body.searchCriteria.beginIndex = beginIndex;
+        final int page = beginIndex;
         request.body.searchCriteria.pageNum = 10;
 
         HttpUtils.ins().showBlack(request, new HttpRequestListener() {
             @Override
             public void onSucess(String results) {
                 BlackBean mBlackBean = GsonUtil.toObject(results, BlackBean.class);
-                if (mBlackBean == null) return;
+                if (mBlackBean == null) {
+                    if (page > 0 && beginIndex == page) beginIndex--;
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
+                    return;
+                }
                 if (mBlackBean.getCode() == 200) {
                     // An empty page is taken as the end of the list.
                     if (mBlackBean.getUserBlackList().size() == 0) {
@@ -165,6 +171,7 @@ public class PageBlackNameActivity extends BaseActivity<ActivityPropBinding> {
 
             @Override
             public void onFail(int code, String errorMsg) {
+                if (page > 0 && beginIndex == page) beginIndex--;
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
