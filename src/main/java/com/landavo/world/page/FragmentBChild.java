@@ -202,13 +202,19 @@ public class FragmentBChild extends BaseFragment<FragmentDynamicBinding> {
         }
         RequestParams_light mParams=new RequestParams_light();
         mParams.body.searchCriteria.beginIndex=mBeginIndex;
+        final int reqIdx=mBeginIndex;
         mParams.body.searchCriteria.pageNum=20;
         mParams.body.zbBrightSpot.originalFlag=mType;
         HttpUtils.ins().getZbBrightSpot(mParams, new HttpRequestListener() {
             @Override
             public void onSucess(String result) {
                 ResponseResult_light responseResult= GsonUtil.toObject(result,ResponseResult_light.class);
-                if (responseResult==null)return;
+                if (responseResult==null){
+                    if (isAdd && mBeginIndex==reqIdx) mBeginIndex--;
+                    binding.rechargeDetailsSmart.finishLoadMore();
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    return;
+                }
                 if (responseResult.code==200){
                     // The list is cleared only after a successful reply, so a failed refresh
                     // leaves the previous items on screen.
@@ -223,6 +229,8 @@ public class FragmentBChild extends BaseFragment<FragmentDynamicBinding> {
                             binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                         }
                     }
+                }else if (isAdd && mBeginIndex==reqIdx){
+                    mBeginIndex--;
                 }
                 binding.rechargeDetailsSmart.finishLoadMore();
                 binding.rechargeDetailsSmart.finishRefresh();
@@ -234,6 +242,7 @@ public class FragmentBChild extends BaseFragment<FragmentDynamicBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if (isAdd && mBeginIndex==reqIdx) mBeginIndex--;
                 binding.rechargeDetailsSmart.finishLoadMore();
                 binding.rechargeDetailsSmart.finishRefresh();
             }
