@@ -134,15 +134,19 @@ public class MeDynamicFragment extends BaseFragment<FragmentDynamicBinding> {
     }
 
     private void delete(int position) {
+        final CommunityBean.CommunityListBean item = dataDTOList.get(position);
         RequestParams_a_comm params = new RequestParams_a_comm();
-        params.body.community.id = dataDTOList.get(position).getId();
+        params.body.community.id = item.getId();
         HttpUtils.ins().getRemoveCom(params, new HttpRequestListener() {
             @Override
             public void onSucess(String result) {
                 ResponseResult rr = GsonUtil.toObject(result, ResponseResult.class);
                 if (rr != null && rr.code == 200 && isValid()) {
-                    homeListAdapter.remove(position);
-                    homeListAdapter.notifyItemRemoved(position);
+                    int index = dataDTOList.indexOf(item);
+                    if (index >= 0) {
+                        homeListAdapter.remove(index);
+                        homeListAdapter.notifyItemRemoved(index);
+                    }
                     binding.llNo.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
                 } else if (rr != null) {
                     ToastUtil.s(TextUtils.isEmpty(rr.resMsg) ? "请重试" : rr.resMsg);
