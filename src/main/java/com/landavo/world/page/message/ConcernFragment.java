@@ -140,6 +140,7 @@ public class ConcernFragment extends BaseFragment<FragmentConcernBinding> {
      * JSONException is only logged, and the request is still sent with whatever was put.
      */
     private void getData(){
+        final int requestIndex = beginIndex;
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject body = new JSONObject();
@@ -162,6 +163,7 @@ public class ConcernFragment extends BaseFragment<FragmentConcernBinding> {
             public void onSucess(String resultString) {
                 // The reply can arrive after the view is gone, so leave before touching binding.
                 if (!isValid()) return;
+                if (requestIndex != beginIndex) return;
                 binding.swConcern.setRefreshing(false);
 
                 FollowedBean followedBean = GsonUtil.toObject(resultString,FollowedBean.class);
@@ -210,6 +212,7 @@ public class ConcernFragment extends BaseFragment<FragmentConcernBinding> {
                 // Any transport failure ends paging and drops the footer. beginIndex is left as it
                 // is.
                 if (!isValid()) return;
+                if (requestIndex != beginIndex) return;
                 binding.swConcern.setRefreshing(false);
                 mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                 binding.rvConcern.setAdapter(mMessageConcernAdapter);
@@ -228,6 +231,7 @@ public class ConcernFragment extends BaseFragment<FragmentConcernBinding> {
      * into that row and redraws only that row.
      */
     private void getAttention(int position){
+        final FollowedBean.AttentionListBean item = mMessageConcernAdapter.getItem(position);
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject body = new JSONObject();
@@ -245,8 +249,10 @@ public class ConcernFragment extends BaseFragment<FragmentConcernBinding> {
                 // An unparsable reply is dropped without a message.
                 if (userAttentionBean == null) return;
                 if (userAttentionBean.getCode() == 200) {
-                    mMessageConcernAdapter.getItem(position).setAttentionStatus(userAttentionBean.getAttention().getAttentionType());
-                    mMessageConcernAdapter.notifyItemChanged(position);
+                    int index = mMessageConcernAdapter.getItems().indexOf(item);
+                    if (index < 0) return;
+                    item.setAttentionStatus(userAttentionBean.getAttention().getAttentionType());
+                    mMessageConcernAdapter.notifyItemChanged(index);
                 } else {
                     ToastUtil.s(userAttentionBean.getResMsg());
                 }
