@@ -137,6 +137,7 @@ public class FansFragment extends BaseFragment<FragmentFansBinding> {
      * logged, and the request is still sent.
      */
     private void getData(){
+        final int requestIndex = beginIndex;
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject body = new JSONObject();
@@ -159,6 +160,7 @@ public class FansFragment extends BaseFragment<FragmentFansBinding> {
             public void onSucess(String resultString) {
                 // Skip the reply if the view is gone, since binding is used below.
                 if (!isValid()) return;
+                if (requestIndex != beginIndex) return;
                 binding.swFans.setRefreshing(false);
                 FansBean fansBean = GsonUtil.toObject(resultString,FansBean.class);
                 // Null, empty or non-200 ends paging. The bare adapter is put back, dropping the
@@ -201,6 +203,7 @@ public class FansFragment extends BaseFragment<FragmentFansBinding> {
             public void onFail(int errorCode, String errorInfo) {
                 // Same guard as on success, because binding is touched below.
                 if (!isValid()) return;
+                if (requestIndex != beginIndex) return;
                 binding.swFans.setRefreshing(false);
                 mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                 binding.rvFans.setAdapter(mMessageFansAdapter);
