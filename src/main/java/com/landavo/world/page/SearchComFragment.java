@@ -42,6 +42,7 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
     private int beginIndex;
     private QuickAdapterHelper mHelper;
     private String searchContent;
+    private int requestGeneration;
 
     /**
      * Stores the query and fetches its first page. Call this only after onViewCreated, because the
@@ -155,11 +156,12 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
 
     //点赞点踩接口
     void gradeCircle(int adType, int position) {
+        final CommunityBean.CommunityListBean item = this.adapter.getItem(position);
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject body = new JSONObject();
             JSONObject communitys = new JSONObject();
-            communitys.put("id", this.adapter.getItem(position).getId());
+            communitys.put("id", item.getId());
             communitys.put("adType", adType);
             body.put("community", communitys);
             jsonObject.put("body", body);
@@ -180,13 +182,16 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
                 if (bean == null) return;
                 if (bean.code == 200) {
                     if (adType == 6) {
-                        SearchComFragment.this.adapter.getItem(position).setDingType(1);
-                        SearchComFragment.this.adapter.getItem(position).setDingTimes(SearchComFragment.this.adapter.getItem(position).getDingTimes() + 1);
+                        item.setDingType(1);
+                        item.setDingTimes(item.getDingTimes() + 1);
                     } else if (adType == 7) {
-                        SearchComFragment.this.adapter.getItem(position).setCaiType(1);
-                        SearchComFragment.this.adapter.getItem(position).setCaiTimes(SearchComFragment.this.adapter.getItem(position).getCaiTimes() + 1);
+                        item.setCaiType(1);
+                        item.setCaiTimes(item.getCaiTimes() + 1);
                     }
-                    SearchComFragment.this.adapter.notifyItemChanged(position);
+                    int index = SearchComFragment.this.adapter.getItems().indexOf(item);
+                    if (index >= 0) {
+                        SearchComFragment.this.adapter.notifyItemChanged(index);
+                    }
                 }
             }
 
@@ -202,9 +207,10 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
      * of 1 adds one to the collection count; any other value subtracts one.
      */
     private void getCommunituUpvote(int position) {
+        final CommunityBean.CommunityListBean item = adapter.getItem(position);
         RequestParams_a_up params = new RequestParams_a_up();
-        params.body.community.id = adapter.getItem(position).getId();
-        params.body.community.authorId = adapter.getItem(position).getAuthorId();
+        params.body.community.id = item.getId();
+        params.body.community.authorId = item.getAuthorId();
         params.body.nleeUser.userName = UserInfo.ins().userName;
         params.body.nleeUser.headImg = UserInfo.ins().headImg;
         params.body.nleeUser.invitationCode = UserInfo.ins().invitationCode;
@@ -214,13 +220,16 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
                 LikeBean bean = GsonUtil.toObject(result, LikeBean.class);
                 if (bean == null) return;
                 if (bean.getCode() == 200) {
-                    SearchComFragment.this.adapter.getItem(position).setUpvoteType(bean.getLikeType());
+                    item.setUpvoteType(bean.getLikeType());
                     if (bean.getLikeType() == 1) {
-                        SearchComFragment.this.adapter.getItem(position).setCollectionTimes(SearchComFragment.this.adapter.getItem(position).getCollectionTimes() + 1);
+                        item.setCollectionTimes(item.getCollectionTimes() + 1);
                     } else {
-                        SearchComFragment.this.adapter.getItem(position).setCollectionTimes(SearchComFragment.this.adapter.getItem(position).getCollectionTimes() - 1);
+                        item.setCollectionTimes(item.getCollectionTimes() - 1);
                     }
-                    SearchComFragment.this.adapter.notifyItemChanged(position);
+                    int index = SearchComFragment.this.adapter.getItems().indexOf(item);
+                    if (index >= 0) {
+                        SearchComFragment.this.adapter.notifyItemChanged(index);
+                    }
                 }
             }
 
@@ -241,6 +250,7 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
      * read.
      */
     private void getData(boolean isLoadMore) {
+        final int generation = ++requestGeneration;
         RequestParams_as_au params = new RequestParams_as_au();
         params.body.searchCriteria.beginIndex = beginIndex;
         params.body.searchCriteria.pageNum = 10;
@@ -249,6 +259,9 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
         HttpUtils.ins().getGoSearchAuthor(params, new HttpRequestListener() {
             @Override
             public void onSucess(String result) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 binding.swipeRefreshLayout.setRefreshing(false);
                 CommunityBean bean = GsonUtil.toObject(result, CommunityBean.class);
                 // A null body, a missing or empty list, or a non-200 code all end paging and fall
@@ -302,6 +315,9 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
             public void onFail(int resultCode, String msg) {
                 // A network failure ends paging and removes the footer by attaching the plain
                 // adapter.
+                if (generation != requestGeneration) {
+                    return;
+                }
                 binding.swipeRefreshLayout.setRefreshing(false);
                 mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                 binding.recycleview.setAdapter(adapter);
