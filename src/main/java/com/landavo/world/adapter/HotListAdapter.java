@@ -69,7 +69,7 @@ public class HotListAdapter extends BaseQuickAdapter<ResponseResult_shownewrank.
         GlideUtil.GlideImageDefault(item.headImg, ivHeadSmall);
 
         // The badge follows the bound position, so only the first ten rows get one. From position
-        // 10 on, the background is left as it was set before.
+        // 10 on, the background is cleared.
         switch (holder.getBindingAdapterPosition()) {
             case 0:
                 holder.getView(R.id.iv_rank).setBackgroundResource(R.mipmap.icon_search_1);
@@ -100,6 +100,9 @@ public class HotListAdapter extends BaseQuickAdapter<ResponseResult_shownewrank.
                 break;
             case 9:
                 holder.getView(R.id.iv_rank).setBackgroundResource(R.mipmap.icon_search_10);
+                break;
+            default:
+                holder.getView(R.id.iv_rank).setBackgroundResource(0);
                 break;
         }
 
