@@ -61,10 +61,9 @@ public class PageBlackNameAdapter extends RecyclerView.Adapter<PageBlackNameAdap
     }
 
     /**
-     * Static nested class. It can reach the static mListener but no instance fields of the
-     * adapter.
+     * Inner class, so it reads the adapter's mListener.
      */
-    static class MyViewHolder extends RecyclerView.ViewHolder {
+    class MyViewHolder extends RecyclerView.ViewHolder {
         private final String TAG = "MyViewHolder";
         private ItemBlacknameBinding mBinding = null;
 
@@ -100,11 +99,11 @@ public class PageBlackNameAdapter extends RecyclerView.Adapter<PageBlackNameAdap
     }
 
     /**
-     * Static, so all instances of this adapter share it, and each set replaces it for every list.
+     * Each adapter has its own listener, and a set replaces it for this list only.
      */
-    static OnItemClickListener mListener;
+    OnItemClickListener mListener;
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        PageBlackNameAdapter.mListener = listener;
+        mListener = listener;
     }
 }
