@@ -28,6 +28,8 @@ import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * 消息评论
  */
@@ -144,6 +146,9 @@ public class MessageCommentActivity extends BaseActivity<ActivityMessageCommentB
                 // Null, empty and non-200 responses share one path, which ends paging and shows
                 // the empty view.
                 if(messageResBean == null || messageResBean.getMessageNoticeList() == null || messageResBean.getMessageNoticeList().isEmpty() || messageResBean.getCode() != 200){
+                    if(beginIndex == 0 && messageResBean != null && messageResBean.getCode() == 200){
+                        mMesCommentAdapter.submitList(new ArrayList<>());
+                    }
                     mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                     // Sets the bare list adapter in place of the helper's adapter, so the trailing
                     // load row is no longer attached.
