@@ -28,6 +28,8 @@ import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * Lists notices with messageType 7, paged by page index with pull-to-refresh and load-more. It
  * mirrors MessageCommentActivity except for the request type, the adapter and the layout.
@@ -90,6 +92,7 @@ public class MessageIllegalActivity extends BaseActivity<ActivityMessageIllegaBi
                 // Ending pagination during a refresh keeps onLoad from bumping beginIndex before
                 // page 0 returns.
                 mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                binding.rvMesIllegal.setAdapter(mHelper.getAdapter());
                 getData();
             }
         });
@@ -142,6 +145,9 @@ public class MessageIllegalActivity extends BaseActivity<ActivityMessageIllegaBi
 
                 // Null, empty and non-200 responses all end paging and switch to the empty view.
                 if(messageResBean == null || messageResBean.getMessageNoticeList() == null || messageResBean.getMessageNoticeList().isEmpty() || messageResBean.getCode() != 200){
+                    if(beginIndex == 0 && messageResBean != null && messageResBean.getCode() == 200){
+                        mMesIllegalAdapter.submitList(new ArrayList<>());
+                    }
                     mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                     // Sets the bare list adapter in place of the helper's adapter, so the
                     // load-more row is no longer attached.
