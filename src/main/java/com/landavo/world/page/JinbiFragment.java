@@ -155,6 +155,9 @@ public class JinbiFragment extends BaseFragment<FragmentAccountBinding> {
                         }
                         return;
                     } else {
+                        if (binding.recyclerView.getAdapter() != mHelper.getAdapter()) {
+                            binding.recyclerView.setAdapter(mHelper.getAdapter());
+                        }
                         mHelper.setTrailingLoadState(new LoadState.NotLoading(false)); // 数据足够，允许继续加载更多
                     }
                 }
