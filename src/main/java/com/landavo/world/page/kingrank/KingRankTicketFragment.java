@@ -191,6 +191,7 @@ public class KingRankTicketFragment extends BaseFragment<FragmentKingRankTicketB
     }
 
     private void getKingRankData() {
+        final int requestIndex = beginIndex;
         JSONObject json = new JSONObject();
         try {
             JSONObject body = new JSONObject();
@@ -206,12 +207,18 @@ public class KingRankTicketFragment extends BaseFragment<FragmentKingRankTicketB
             @SuppressLint("SetTextI18n")
             @Override
             public void onSucess(String result) {
+                if (requestIndex != beginIndex) {
+                    return;
+                }
                 binding.swRank.setRefreshing(false);
                 KingRankBean bean = GsonUtil.toObject(result, KingRankBean.class);
                 // Also covers a result that cannot be parsed. In that case no toast is shown.
                 if (bean == null || bean.getNleeUserList() == null || bean.getNleeUserList().isEmpty() || bean.getCode() != 200) {
-                    // datas holds only the last page received, so only those rows are removed.
-                    if (datas != null && !datas.isEmpty()) {
+                    // datas holds only the last page received, so on page 0 only those rows are
+                    // removed. On later pages the shown rows stay and trailing loads end.
+                    if (beginIndex > 0) {
+                        mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    } else if (datas != null && !datas.isEmpty()) {
                         for (int i = 0; i < datas.size(); i++) {
                             adapter.remove(datas.get(i));
                         }
@@ -231,10 +238,10 @@ public class KingRankTicketFragment extends BaseFragment<FragmentKingRankTicketB
                     } else {
                         adapter.addAll(datas);
                     }
+                    String numK = AppUtils.transNumK(bean.getAllReward()).split("\\.")[0] + "K金币";
+                    AppUtils.spannableKGold(numK, numK.indexOf("K"), binding.tvCount);
                     // A page shorter than 10 is the last one. Paging is marked finished, and on
-                    // the first page the bare adapter is set back, which drops the footer. This
-                    // return skips the tvCount update, so allReward appears only after a full
-                    // page. A first page of 7 rows leaves tvCount unchanged.
+                    // the first page the bare adapter is set back, which drops the footer.
                     if (bean.getNleeUserList().size() < 10) {
                         mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                         if (beginIndex == 0) {
@@ -244,13 +251,17 @@ public class KingRankTicketFragment extends BaseFragment<FragmentKingRankTicketB
                     }
                     // A full page of 10 lets the footer load the next page.
                     mHelper.setTrailingLoadState(new LoadState.NotLoading(false));
-                    String numK = AppUtils.transNumK(bean.getAllReward()).split("\\.")[0] + "K金币";
-                    AppUtils.spannableKGold(numK, numK.indexOf("K"), binding.tvCount);
+                    if (beginIndex == 0 && binding.rvRank.getAdapter() != mHelper.getAdapter()) {
+                        binding.rvRank.setAdapter(mHelper.getAdapter());
+                    }
                 }
             }
 
             @Override
             public void onFail(int code, String msg) {
+                if (requestIndex != beginIndex) {
+                    return;
+                }
                 binding.swRank.setRefreshing(false);
                 // Any failure ends paging and sets the bare adapter back, removing the footer.
                 mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
