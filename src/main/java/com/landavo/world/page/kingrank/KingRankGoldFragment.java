@@ -186,6 +186,7 @@ public class KingRankGoldFragment extends BaseFragment<FragmentKingRankGoldBindi
     }
 
     private void getKingRankData() {
+        final int requestIndex = beginIndex;
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject body = new JSONObject();
@@ -203,6 +204,9 @@ public class KingRankGoldFragment extends BaseFragment<FragmentKingRankGoldBindi
         HttpUtils.ins().dailyranknew3(jsonObject.toString(), new HttpRequestListener() {
             @Override
             public void onSucess(String body) {
+                if (requestIndex != beginIndex) {
+                    return;
+                }
                 binding.swRank.setRefreshing(false);
                 KingRankBean data = GsonUtil.toObject(body, KingRankBean.class);
                 // For a null, empty or non-200 response on page 0, only the items of the last
@@ -256,6 +260,9 @@ public class KingRankGoldFragment extends BaseFragment<FragmentKingRankGoldBindi
 
             @Override
             public void onFail(int code,String error) {
+                if (requestIndex != beginIndex) {
+                    return;
+                }
                 binding.swRank.setRefreshing(false);
                 // On failure, paging is marked ended and the plain adapter replaces the footer
                 // wrapper.
