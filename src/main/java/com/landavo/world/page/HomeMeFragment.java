@@ -411,7 +411,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.getCustomView().findViewById(R.id.tab_select).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tab_select).setSelected(false);
                 TextView textViews = (TextView) tab.getCustomView().findViewById(R.id.tab_select);
                 textViews.setTextColor(Color.parseColor("#000000"));
                 textViews.setTypeface(null, Typeface.NORMAL);
