@@ -550,7 +550,7 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 View tabitem = tab.getCustomView().findViewById(R.id.tab_select);
-                tabitem.setSelected(true);
+                tabitem.setSelected(false);
                 TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tab_select);
                 tv.setTextColor(Color.parseColor("#1E1E1E"));
                 tv.setTypeface(null, Typeface.NORMAL);
