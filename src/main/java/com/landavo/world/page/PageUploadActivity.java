@@ -717,7 +717,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                             jsonObject2.put("authorName", UserInfo.ins().userName);
                             jsonObject2.put("latitude",latitude);
                             jsonObject2.put("longitude",longitude);
-                            jsonObject2.put("apkId", 9009);
+                            jsonObject2.put("apkId", Consant.APK_ID);
                             if (!TextUtils.isEmpty(city)){
                                 // Strips every "市" character from the city name before sending it.
                                 jsonObject2.put("city",city.replaceAll("市",""));
@@ -839,7 +839,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                 jsonObject2.put("authorName", UserInfo.ins().userName);
                 jsonObject2.put("latitude",latitude);
                 jsonObject2.put("longitude",longitude);
-                jsonObject2.put("apkId", 9009);
+                jsonObject2.put("apkId", Consant.APK_ID);
                 if (!TextUtils.isEmpty(city)){
                     jsonObject2.put("city",city.replaceAll("市",""));
                 }

@@ -2,6 +2,7 @@ package com.landavo.world.utils;
 
 import com.landavo.world.BccApplication;
 import com.landavo.world.base.BaseHttpRequest;
+import com.landavo.world.data.Consant;
 import com.landavo.world.data.Req_hotrankreward;
 import com.landavo.world.data.RequestParams_a_black;
 import com.landavo.world.data.RequestParams_a_bounsinfo;
@@ -939,7 +940,7 @@ public class HttpUtils {
         RequestParams_sendsms requestParams = new RequestParams_sendsms();
         requestParams.body.nleeUser.phone = phone;
         requestParams.body.nleeUser.codeType = codeType;
-        requestParams.body.nleeUser.apkId = 9009;
+        requestParams.body.nleeUser.apkId = Consant.APK_ID;
         String body = GsonUtil.toJson(requestParams);
         BaseHttpRequest.requestByPostAndEntry(server_user + sendsms, body,
                 requestListener);
@@ -1014,7 +1015,7 @@ public class HttpUtils {
         RequestParams_updateversion requestParams = new RequestParams_updateversion();
         RequestParams_updateversion.Bag bag = requestParams.body.bag();
         bag.version = AppUtils.getVersionCode(BccApplication.getAppContext());
-        bag.apkId = 9009;
+        bag.apkId = Consant.APK_ID;
         String body = GsonUtil.toJson(requestParams);
 
         BaseHttpRequest.requestByPostAndEntry(server_user + updateversion, body,
