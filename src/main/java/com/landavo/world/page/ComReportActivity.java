@@ -37,6 +37,7 @@ import com.landavo.world.utils.ToastUtil;
 import com.landavo.world.widget.GlideEngine;
 import com.landavo.world.widget.SpaceItemDecoration;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
@@ -178,7 +179,7 @@ public class ComReportActivity extends BaseActivity<ActivityHomeReportBinding> {
         .recordVideoSecond(Consant.Video_second)   //录制视频时长
         .isGif(true)
         .minimumCompressSize(10 * 1024)
-        .forResult(188);
+        .forResult(PictureConfig.CHOOSE_REQUEST);
 
   }
 
@@ -234,7 +235,7 @@ public class ComReportActivity extends BaseActivity<ActivityHomeReportBinding> {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK) {
       switch (requestCode) {
-        case 188:
+        case PictureConfig.CHOOSE_REQUEST:
           // Drops the trailing placeholder. The picker is only reachable from the placeholder, so
           // the last item is that placeholder.
           imagePaths.remove(imagePaths.size() - 1);

@@ -36,6 +36,7 @@ import com.landavo.world.utils.PreferencesUtil;
 import com.landavo.world.widget.GlideEngine;
 import com.landavo.world.widget.KeyBoardListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.style.PictureParameterStyle;
 
@@ -289,7 +290,7 @@ public class DialogComment extends BaseDialog<DialogCommmentBinding> {
                 .isEnableCrop(false)
                 .isCompress(true)
                 .minimumCompressSize(10 * 1024)
-                .forResult(188);// 结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
     }
 
     /**

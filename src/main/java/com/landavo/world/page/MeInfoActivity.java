@@ -38,6 +38,7 @@ import com.landavo.world.utils.ToastUtil;
 import com.landavo.world.widget.GlideEngine;
 import com.landavo.world.widget.OssManager;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
@@ -325,7 +326,7 @@ public class MeInfoActivity extends BaseActivity<ActivityMeInfoBinding> {
                 .isEnableCrop(false)// 是否裁剪
                 .isCompress(true) // 是否压缩 默认为true
                 .minimumCompressSize(10 * 1024)  // 小体积图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -387,7 +388,7 @@ public class MeInfoActivity extends BaseActivity<ActivityMeInfoBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     // Only the first selected image is uploaded, and an empty selection does
                     // nothing.

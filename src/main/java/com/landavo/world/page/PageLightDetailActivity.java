@@ -66,6 +66,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.previewlibrary.GPreviewBuilder;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -844,7 +845,7 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
         // PictureSelector. Their real paths are added to the open comment dialog, and are dropped
         // if the dialog was closed.
         if (resultCode == -1) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 List<String> imgStrs = new ArrayList<>();
                 for (int i = 0; i < selectList.size(); i++) {

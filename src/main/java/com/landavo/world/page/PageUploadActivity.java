@@ -56,6 +56,7 @@ import com.landavo.world.widget.GlideEngine;
 import com.landavo.world.widget.OssManager;
 import com.landavo.world.widget.SpaceItemDecoration;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
@@ -542,7 +543,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                 .recordVideoSecond(Consant.Video_second)//录制视频秒数
                 .isGif(true)// 是否显示gif图片 true or false
                 .minimumCompressSize(10 * 1024)// 小于10kb的图片不压缩
-                .forResult(188); //结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST); //结果回调onActivityResult code
     }
 
     @Override
@@ -592,7 +593,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
 
         // The last entry must be the placeholder. That holds because a full grid of 9 has no
         // placeholder tile, so the picker cannot be opened from it.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 去掉末尾的添加占位项，选完后再补上
             imagePaths.remove(imagePaths.size() - 1);
             List<LocalMedia> select = PictureSelector.obtainMultipleResult(data);
