@@ -841,10 +841,9 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Results with request code 188 carry the media picked with
-        // PictureSelector. Their real paths are added to the open comment dialog, and are dropped
-        // if the dialog was closed.
-        if (resultCode == -1) {
+        // Results with request code 188 carry the media picked with PictureSelector. Their real
+        // paths are added to the open comment dialog, and are dropped if the dialog was closed.
+        if (resultCode == RESULT_OK) {
             if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 List<String> imgStrs = new ArrayList<>();
