@@ -1232,7 +1232,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                         }
                     });
 
-                } else if (bean1.getCode() == 109) {
+                } else if (bean1.getCode() == Consant.RESULT_CODE_NOAD) {
                     // Code 109 shows the no-ad dialog instead of the server message.
                     DialogNoAd.showNoAdTips(mActivity);
                 } else {

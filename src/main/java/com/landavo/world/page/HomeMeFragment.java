@@ -23,6 +23,7 @@ import com.landavo.world.R;
 import com.landavo.world.adapter.HomeFragmentAdapter;
 import com.landavo.world.base.BaseFragment;
 import com.landavo.world.data.ApkAdBean;
+import com.landavo.world.data.Consant;
 import com.landavo.world.data.PersonInfoBean;
 import com.landavo.world.data.RequestParams_d_ssd;
 import com.landavo.world.data.Request_ApkAdBean;
@@ -678,7 +679,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
                             });
                         }
                     });
-                } else if (bean.getCode() == 109) {
+                } else if (bean.getCode() == Consant.RESULT_CODE_NOAD) {
                     //无广告可看，弹窗提示
                     DialogNoAd.showNoAdTips(getActivity());
                 } else {

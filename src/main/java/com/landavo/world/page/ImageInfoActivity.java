@@ -16,6 +16,7 @@ import com.landavo.world.R;
 import com.landavo.world.data.AdRecieveGoldBean;
 import com.landavo.world.data.ApkAdBean;
 import com.landavo.world.data.CommunityBean;
+import com.landavo.world.data.Consant;
 import com.landavo.world.data.Request_ApkAdBean;
 import com.landavo.world.data.UserInfo;
 import com.landavo.world.data.VipShowBean;
@@ -230,7 +231,7 @@ public class ImageInfoActivity extends GPreviewActivity {
                         }
                     });
 
-                } else if (apkBean.getCode() == 109){
+                } else if (apkBean.getCode() == Consant.RESULT_CODE_NOAD){
                     DialogNoAd.showNoAdTips(ImageInfoActivity.this);
                 } else {
                     ToastUtil.s(apkBean.getResMsg());
