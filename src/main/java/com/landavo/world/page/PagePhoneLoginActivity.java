@@ -24,7 +24,7 @@ import com.landavo.world.utils.ToastUtil;
 
 /**
  * Phone + password login; "注册账号" opens PageRegisterActivity, whose "登录" comes back here
- * (RESULT_TO_LOGIN) and whose successful register + login (1000) ends this page too.
+ * (RESULT_TO_LOGIN) and whose successful register + login (CODE_LOGIN_SUCCESS) ends this page too.
  */
 public class PagePhoneLoginActivity extends BaseActivity<PagePhoneLoginBinding> implements View.OnClickListener {
     static final int REQUEST_REGISTER = 1020;
@@ -63,8 +63,8 @@ public class PagePhoneLoginActivity extends BaseActivity<PagePhoneLoginBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // RESULT_TO_LOGIN: the user chose to log in here; 1000: registered and logged in already
-        if (requestCode == REQUEST_REGISTER && resultCode == 1000) {
+        // RESULT_TO_LOGIN: the user chose to log in here; CODE_LOGIN_SUCCESS: registered and logged in already
+        if (requestCode == REQUEST_REGISTER && resultCode == Consant.CODE_LOGIN_SUCCESS) {
             finish();
         }
     }
@@ -86,7 +86,7 @@ public class PagePhoneLoginActivity extends BaseActivity<PagePhoneLoginBinding> 
                 ResponseResult_userLogin loginresult = GsonUtil.toObject(data, ResponseResult_userLogin.class);
                 if (loginresult != null && loginresult.code == 200) {
                     UserInfo.ins().parseUserBean(loginresult.nleeUser);
-                    UserInfo.ins().loginType = 3;
+                    UserInfo.ins().loginType = Consant.LOGIN_TYPE_PHONE;
                     UserInfo.ins().setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
                     LogUtil.i(TAG, "userLogin info =" + UserInfo.ins().toString());
                     AppUtils.setLocalStorage(Consant.LOCAL_USER_PHONE_KEY, phone);

@@ -206,7 +206,7 @@ public class PageRegisterActivity extends BaseActivity<PageRegisterBinding> impl
                 finish();
                 break;
             case R.id.btn_login:
-                setResult(1021);
+                setResult(Consant.RESULT_TO_LOGIN);
                 finish();
                 break;
             case R.id.btn_msgcode:
@@ -371,10 +371,10 @@ public class PageRegisterActivity extends BaseActivity<PageRegisterBinding> impl
                 ResponseResult_userLogin loginresult = new Gson().fromJson(data, ResponseResult_userLogin.class);
                 if(loginresult.code==200) {
                     UserInfo.ins().parseUserBean(loginresult.nleeUser);
-                    UserInfo.ins().loginType= 3;
+                    UserInfo.ins().loginType= Consant.LOGIN_TYPE_PHONE;
                     UserInfo.ins().setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
                     LogUtil.i(TAG, "userLogin info ="+UserInfo.ins().toString());
-                    setResult(1000);
+                    setResult(Consant.CODE_LOGIN_SUCCESS);
                     AppUtils.setLocalStorage("user_phone_key",phoneNum);
                     AppUtils.setLocalStorage("user_pswd_key",pswd);
                     IMUtils.doImLogin(mActivity, new BackDataListener<Integer>() {
