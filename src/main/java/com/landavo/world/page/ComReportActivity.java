@@ -142,7 +142,7 @@ public class ComReportActivity extends BaseActivity<ActivityHomeReportBinding> {
                   if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // Request code 2 is matched in onRequestPermissionsResult, which opens the
                     // picker on grant.
-                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Consant.PERMISSION_REQUEST_PHOTO);
                   } else {
                     // The size includes the placeholder, so 1 photo plus the placeholder gives 5 -
                     // 2 = 3 more picks, and the total never goes past 4.
@@ -219,7 +219,7 @@ public class ComReportActivity extends BaseActivity<ActivityHomeReportBinding> {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // The flag is stored only on grant, so after a denial the explanation dialog appears again
     // next time.
-    if (requestCode == 2) {
+    if (requestCode == Consant.PERMISSION_REQUEST_PHOTO) {
       if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         maxNum = 5 - imagePaths.size();
         checkImage();

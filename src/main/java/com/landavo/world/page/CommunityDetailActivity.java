@@ -1289,7 +1289,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
     @Override
     public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2) {
+        if (requestCode == Consant.PERMISSION_REQUEST_PHOTO) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mDialogComment != null && mDialogComment.isShowing()) {
                     mDialogComment.getPhotoPermission();

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.landavo.world.R;
 import com.landavo.world.adapter.RecycleOneItemAdapter;
 import com.landavo.world.base.BaseDialog;
+import com.landavo.world.data.Consant;
 import com.landavo.world.databinding.DialogCommmentBinding;
 import com.landavo.world.databinding.DialogCommmentItemBinding;
 import com.landavo.world.utils.DialogUtils;
@@ -257,7 +258,7 @@ public class DialogComment extends BaseDialog<DialogCommmentBinding> {
                     if (ContextCompat.checkSelfPermission(getOwnerActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // The permission result is delivered to the owner activity, not to this
                         // dialog.
-                        ActivityCompat.requestPermissions(getOwnerActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+                        ActivityCompat.requestPermissions(getOwnerActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Consant.PERMISSION_REQUEST_PHOTO);
                     } else {
                         getPhotoPermission();
                     }

@@ -20,6 +20,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.landavo.world.R;
 import com.landavo.world.base.BaseActivity;
 import com.landavo.world.custom.CustomUiAddressPicker;
+import com.landavo.world.data.Consant;
 import com.landavo.world.data.OssBean;
 import com.landavo.world.data.PersonInfoBean;
 import com.landavo.world.data.RequestParams_d_editinfo;
@@ -297,7 +298,7 @@ public class MeInfoActivity extends BaseActivity<ActivityMeInfoBinding> {
                     if (readPhotoCheck != PackageManager.PERMISSION_GRANTED) {
                         // Request code 2 must match the case in onRequestPermissionsResult, which
                         // opens the gallery once permission is granted.
-                        ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
+                        ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Consant.PERMISSION_REQUEST_PHOTO);
                     } else {
                         checkImage();
                         PreferencesUtil.putString(mActivity, "isFirstPhoto", "true");
@@ -368,7 +369,7 @@ public class MeInfoActivity extends BaseActivity<ActivityMeInfoBinding> {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 2:
+            case Consant.PERMISSION_REQUEST_PHOTO:
                 // An empty grantResults array means the request was interrupted, and it is treated
                 // the same as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -826,7 +826,7 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2) {
+        if (requestCode == Consant.PERMISSION_REQUEST_PHOTO) {
             // Only the first grant result is read. The album permission is passed on to the dialog
             // only while it is still showing.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

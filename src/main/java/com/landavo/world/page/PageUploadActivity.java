@@ -357,7 +357,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                     Bundle bundle = new Bundle();
                     bundle.putString("city", city);
                     bundle.putString("keyWord", keyWord);
-                    IntentUtil.startForResult(mActivity, PageMeMapActivity.class, 7710, bundle);
+                    IntentUtil.startForResult(mActivity, PageMeMapActivity.class, Consant.REQUEST_CODE, bundle);
                 } else {
                     View view1 = LayoutInflater.from(mActivity).inflate(R.layout.dialog_location, null);
                     final Dialog dialog = DialogUtils.showBottomDialog(mActivity, view1);
@@ -375,7 +375,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("city", city);
                                 bundle.putString("keyWord", keyWord);
-                                IntentUtil.startForResult(mActivity, PageMeMapActivity.class, 7710, bundle);
+                                IntentUtil.startForResult(mActivity, PageMeMapActivity.class, Consant.REQUEST_CODE, bundle);
                             }
                         }
                     });
@@ -486,7 +486,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                                             //开始申请权限
                                             ActivityCompat.requestPermissions(mActivity,
                                                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                                                    2);
+                                                    Consant.PERMISSION_REQUEST_PHOTO);
                                         } else {
                                             // The placeholder counts as one entry, so at most 9
                                             // images fit in total. With 3 images plus the
@@ -574,7 +574,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
                     mLocationClient.startLocation();//启动定位
                 }
                 break;
-            case 2:
+            case Consant.PERMISSION_REQUEST_PHOTO:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //申请成功，可以打开相册
                     maxNum = 10 - imagePaths.size();
@@ -616,7 +616,7 @@ public class PageUploadActivity extends BaseActivity<ActivityUploadBinding> {
 
         }
 
-        if (requestCode == 7710 && resultCode == RESULT_OK) {
+        if (requestCode == Consant.REQUEST_CODE && resultCode == RESULT_OK) {
             address = data.getStringExtra("KEY");
             binding.tvLocation.setText(address);
         }
