@@ -32,8 +32,8 @@ public class JinbiAdapter extends BaseQuickAdapter<GoldListBean.NleeBonusLogList
 
     @Override
     protected void onBindViewHolder(QuickViewHolder holder, int position, GoldListBean.NleeBonusLogListBean item) {
-        ImageView statusIV = ((ImageView) holder.getView(R.id.img_status));
-        TextView tv_status = (TextView) holder.getView(R.id.tv_status);
+        ImageView statusIV = holder.getView(R.id.img_status);
+        TextView tv_status = holder.getView(R.id.tv_status);
         // Status 0 is success and 1 is under review. Any other value is treated as a violation.
         // Every branch sets visibility and color, so a recycled row never keeps the previous row's
         // state.
@@ -54,7 +54,7 @@ public class JinbiAdapter extends BaseQuickAdapter<GoldListBean.NleeBonusLogList
 
         ((TextView) holder.getView(R.id.tv_name)).setText(item.rewardName);
 
-        TextView tv_num = (TextView) holder.getView(R.id.tv_num);
+        TextView tv_num = holder.getView(R.id.tv_num);
         // Positive amounts and zero or negative amounts use different color resources.
         if (item.getBonusNum() > 0) {
             tv_num.setTextColor(mActivity.getResources().getColor(R.color.black));

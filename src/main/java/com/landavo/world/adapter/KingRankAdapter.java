@@ -32,7 +32,7 @@ public class KingRankAdapter extends BaseQuickAdapter<KingRankBean.NleeUserListB
         // indexOf is -1 when the formatted total has no "." in it. spannableNumK receives that
         // value as is, together with a second call that formats the same total again.
         int indexOf = AppUtils.transNumK4(item.getTotal()).indexOf(".");
-        AppUtils.spannableNumK(AppUtils.transNumK4(item.getTotal()), indexOf, (TextView) holder.getView(R.id.tv_usernum));
+        AppUtils.spannableNumK(AppUtils.transNumK4(item.getTotal()), indexOf, holder.getView(R.id.tv_usernum));
 
         holder.setText(R.id.tv_bonus, AppUtils.transNumK(item.getReward()));
         holder.setText(R.id.tv_name, item.getUserName());

@@ -33,7 +33,7 @@ public class KingRankRecordAdapter extends BaseQuickAdapter<KingRankRecordBean.D
         // The same split as in KingRankAdapter, applied to the invite count. indexOf is -1 when
         // the formatted count has no ".".
         int indexOf = AppUtils.transNumK4(item.getInviteNum()).indexOf(".");
-        AppUtils.spannableNumK(AppUtils.transNumK4(item.getInviteNum()), indexOf, (TextView) holder.getView(R.id.tv_usernum));
+        AppUtils.spannableNumK(AppUtils.transNumK4(item.getInviteNum()), indexOf, holder.getView(R.id.tv_usernum));
 
         holder.setText(R.id.tv_bonus, AppUtils.transNumK(item.getBonusNum()));
         holder.setText(R.id.tv_name, item.getUserName());

@@ -250,7 +250,7 @@ public class DialogComment extends BaseDialog<DialogCommmentBinding> {
         if ("false".equals(isFirstPhoto)) {
             View view = LayoutInflater.from(getOwnerActivity()).inflate(R.layout.dialog_desc, null);
             Dialog dialog = DialogUtils.showBottomDialog(getOwnerActivity(), view);
-            TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
+            TextView tvConfirm = view.findViewById(R.id.tv_confirm);
             tvConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -580,7 +580,7 @@ public class FragmentA extends BaseFragment<FragmentABinding> {
         View[] views = new View[]{binding.imgSign,
                 binding.imgTcickrecycle,
                 binding.imgHotrank};
-        int dp100 = (int) DensityUtil.dp2px(getContext(), 100);
+        int dp100 = DensityUtil.dp2px(getContext(), 100);
         UIUtils.getScreenHeight(getContext());
         UIUtils.getScreenWidthInPx(getContext());
 

@@ -131,7 +131,7 @@ public class FragmentB  extends BaseFragment<FragmentBBinding> {
                 mTabSelectIdx = tab.getPosition();
                 AppUtils.setLocalStorage("open_sq_idx_key",String.valueOf(mTabSelectIdx));
                 tab.getCustomView().findViewById(R.id.tab_select).setSelected(true);
-                TextView textView= ((TextView) tab.getCustomView().findViewById(R.id.tab_select));
+                TextView textView= tab.getCustomView().findViewById(R.id.tab_select);
                 textView.setTextColor(Color.parseColor("#1E1E1E"));
                 textView.setTypeface(null, Typeface.BOLD);
                 // Selecting a tab moves the pager to its page.
@@ -144,7 +144,7 @@ public class FragmentB  extends BaseFragment<FragmentBBinding> {
             public void onTabUnselected(TabLayout.Tab tab) {
                 // Restores the unselected style, matching the else branch of setIndicatorStyle.
                 tab.getCustomView().findViewById(R.id.tab_select).setSelected(false);
-                TextView textView= ((TextView) tab.getCustomView().findViewById(R.id.tab_select));
+                TextView textView= tab.getCustomView().findViewById(R.id.tab_select);
                 textView.setTextColor(Color.parseColor("#1E1E1E"));
                 textView.setTypeface(null, Typeface.NORMAL);
                 textView.setTextSize(16);

@@ -386,7 +386,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
     private void setIndicatorStyle(HomeFragmentAdapter adapter) {
         for (int i = 0; i < adapter.getCount(); i++) {
             binding.tabLayout.getTabAt(i).setCustomView(R.layout.tab_layout_item);
-            TextView textViews = (TextView) binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_select);
+            TextView textViews = binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_select);
             if (i == 0) {
                 textViews.setTextColor(Color.parseColor("#000000"));
                 textViews.setText(listTitle.get(i));
@@ -403,7 +403,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tab_select).setSelected(true);
-                TextView textViews = (TextView) tab.getCustomView().findViewById(R.id.tab_select);
+                TextView textViews = tab.getCustomView().findViewById(R.id.tab_select);
                 textViews.setTextColor(Color.parseColor("#000000"));
                 textViews.setTypeface(null, Typeface.BOLD);
                 // Keeps the pager on the tapped tab.
@@ -413,7 +413,7 @@ public class HomeMeFragment extends BaseFragment<FragmentHomeMeBinding> {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tab_select).setSelected(false);
-                TextView textViews = (TextView) tab.getCustomView().findViewById(R.id.tab_select);
+                TextView textViews = tab.getCustomView().findViewById(R.id.tab_select);
                 textViews.setTextColor(Color.parseColor("#000000"));
                 textViews.setTypeface(null, Typeface.NORMAL);
 

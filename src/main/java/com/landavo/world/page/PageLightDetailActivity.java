@@ -515,7 +515,7 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
     private void setIndicatorStyle() {
         for (int i = 0; i < mListTitle.size(); i++) {
             binding.tabLayout.getTabAt(i).setCustomView(R.layout.tab_layout_light);
-            TextView tv = (TextView) binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_select);
+            TextView tv = binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_select);
             View tabicon = binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tabicon);
             if (mTabSelectIdx == i) {
                 tv.setTextColor(Color.parseColor("#1E1E1E"));
@@ -540,7 +540,7 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
                 AppUtils.setLocalStorage("open_sq_idx_key", String.valueOf(mTabSelectIdx));
                 View tabitem = tab.getCustomView().findViewById(R.id.tab_select);
                 tabitem.setSelected(true);
-                TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tab_select);
+                TextView tv = tab.getCustomView().findViewById(R.id.tab_select);
                 tv.setTextColor(Color.parseColor("#1E1E1E"));
                 tv.setTypeface(null, Typeface.BOLD);
                 tv.setTextSize(20);
@@ -552,7 +552,7 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
             public void onTabUnselected(TabLayout.Tab tab) {
                 View tabitem = tab.getCustomView().findViewById(R.id.tab_select);
                 tabitem.setSelected(false);
-                TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tab_select);
+                TextView tv = tab.getCustomView().findViewById(R.id.tab_select);
                 tv.setTextColor(Color.parseColor("#1E1E1E"));
                 tv.setTypeface(null, Typeface.NORMAL);
                 tv.setTextSize(16);

@@ -177,7 +177,7 @@ public class PersonHomeActivity extends BaseActivity<OtherHeadInfoBinding> {
         // least as many entries as the adapter has pages. Only the first tab starts bold.
         for (int i = 0; i < adapter.getCount(); i++) {
             binding.tabLayout.getTabAt(i).setCustomView(R.layout.tab_layout_item);//getTabAt(i)得到的是tab，也就是Iteam的父控件,下一句找到其本身。
-            TextView tab_Title = (TextView) binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_select);//获得Textview
+            TextView tab_Title = binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tab_select);//获得Textview
             if (i != 0) {
                 tab_Title.setText(listTitle.get(i));
                 tab_Title.setTextColor(Color.parseColor("#000000"));
@@ -193,7 +193,7 @@ public class PersonHomeActivity extends BaseActivity<OtherHeadInfoBinding> {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tab_select).setSelected(true);
-                TextView tab_Title = (TextView) tab.getCustomView().findViewById(R.id.tab_select);//获得Textview
+                TextView tab_Title = tab.getCustomView().findViewById(R.id.tab_select);//获得Textview
                 tab_Title.setTextColor(Color.parseColor("#000000"));
                 tab_Title.setTypeface(null, Typeface.BOLD);//粗体
                 binding.viewPager.setCurrentItem(tab.getPosition());
@@ -202,7 +202,7 @@ public class PersonHomeActivity extends BaseActivity<OtherHeadInfoBinding> {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tab_select).setSelected(false);
-                TextView tab_Title = (TextView) tab.getCustomView().findViewById(R.id.tab_select);//获得Textview
+                TextView tab_Title = tab.getCustomView().findViewById(R.id.tab_select);//获得Textview
                 tab_Title.setTextColor(Color.parseColor("#000000"));
                 tab_Title.setTypeface(null, Typeface.NORMAL);//正常
             }

@@ -50,7 +50,7 @@ public class ReNameOrEditIntroActivity extends BaseActivity<ActivityRenameBindin
             filters[0] = new InputFilter.LengthFilter(8);
             binding.edtInput.setFilters(filters);
             ViewGroup.LayoutParams linearParams = binding.edtInput.getLayoutParams();
-            linearParams.height = (int) DensityUtil.dp2px(mContext, 120f);
+            linearParams.height = DensityUtil.dp2px(mContext, 120f);
             binding.edtInput.setLayoutParams(linearParams);
         } else {
             binding.pageTopview.pageTitle.setText("编辑简介");
@@ -59,7 +59,7 @@ public class ReNameOrEditIntroActivity extends BaseActivity<ActivityRenameBindin
             filters[0] = new InputFilter.LengthFilter(100);
             binding.edtInput.setFilters(filters);
             ViewGroup.LayoutParams layoutParams = binding.edtInput.getLayoutParams();
-            layoutParams.height = (int) DensityUtil.dp2px(mContext, 300f);
+            layoutParams.height = DensityUtil.dp2px(mContext, 300f);
             binding.edtInput.setLayoutParams(layoutParams);
         }
 

@@ -279,8 +279,8 @@ public class WinnerRoom1Activity extends BaseActivity<ActivityWinnerRoom1Binding
         int reward=listDatas.get(index).getReward();
         // Both server lists are indexed by slot, so each needs at least five entries. Each element
         // is cast to String and parsed, so it must be a numeric string or parseInt throws.
-        int condition=Integer.parseInt((String) bean.getMonthUserCondition().get(index));
-        int conditions=Integer.parseInt((String) bean.getReward().get(index));
+        int condition=Integer.parseInt(bean.getMonthUserCondition().get(index));
+        int conditions=Integer.parseInt(bean.getReward().get(index));
         int total=listDatas.get(index).getTotal();
         tvXl.setVisibility(View.VISIBLE);
         tvTag.setVisibility(View.VISIBLE);

@@ -255,10 +255,10 @@ public class WinnerRoomActivity extends BaseActivity<ActivityWinnerRoomBinding>{
         }
         mNormalPopup.setAnimStyle(3);
         mNormalPopup.setPreferredDirection(0);
-        tvXl=(TextView) mNormalPopup.getPopupWindow().getContentView().findViewById(R.id.tvXl);
-        tvTag=(TextView) mNormalPopup.getPopupWindow().getContentView().findViewById(R.id.tvTag);
-        tvCurXl=(TextView) mNormalPopup.getPopupWindow().getContentView().findViewById(R.id.tvCurXl);
-        tvReward=(TextView) mNormalPopup.getPopupWindow().getContentView().findViewById(R.id.tvReward);
+        tvXl=mNormalPopup.getPopupWindow().getContentView().findViewById(R.id.tvXl);
+        tvTag=mNormalPopup.getPopupWindow().getContentView().findViewById(R.id.tvTag);
+        tvCurXl=mNormalPopup.getPopupWindow().getContentView().findViewById(R.id.tvCurXl);
+        tvReward=mNormalPopup.getPopupWindow().getContentView().findViewById(R.id.tvReward);
         // The popup is shown before initDialogDatas fills it, so until the ranking has loaded it
         // shows whatever its views last held.
         binding.rl1.setOnClickListener(view->{
