@@ -165,8 +165,8 @@ public class MessageOfficialActivity extends BaseActivity<ActivityMessageOfficia
                     mMesOfficialAdapter.setStateViewEnable(true);
                     mMesOfficialAdapter.setStateViewLayout(mContext, R.layout.empty_view);
                     if (bean == null || bean.getCode() != 200) {
-                        String ttt = bean == null || TextUtils.isEmpty(bean.getResMsg()) ? "请重试" : bean.getResMsg();
-                        ToastUtil.s(ttt);
+                        String msg = bean == null || TextUtils.isEmpty(bean.getResMsg()) ? "请重试" : bean.getResMsg();
+                        ToastUtil.s(msg);
                         // Undoes the increment from onLoad so the next load asks for the same page
                         // again.
                         if (beginIndex > 0) {
