@@ -163,6 +163,9 @@ public class FollowTest {
         assertEquals("阿花", rowText(rows, 0, R.id.tv_name));
         assertEquals(1, blackList().size());
         assertEquals("u1002", blackList().get(0).getBlackId());
+        clickInRow(rows, 0, R.id.btn_noteone);   // the row that moved up unblocks its own user
+        Stand.until(() -> rows.getAdapter().getItemCount() == 0);
+        assertTrue(blackList().isEmpty());
     }
 
     static PersonHomeActivity home(String userId) {
