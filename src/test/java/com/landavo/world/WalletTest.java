@@ -121,6 +121,18 @@ public class WalletTest {
     }
 
     @Test
+    public void withdrawOnTheCongHuaPageCapsANumberBeyondAnInt() {
+        WalletActivity wallet = wallet();
+        wallet.findViewById(R.id.ll_cc_record).performClick();
+        ConghuaActivity page = follow(wallet, ConghuaActivity.class);
+        Stand.until(() -> text(page, R.id.tv_cc_amount).equals("20"));
+        Dialog pop = pop(page, R.id.ll_exchange);
+        type(pop, "99999999999");
+        assertEquals("20", ((EditText) pop.findViewById(R.id.et_input_count)).getText().toString());
+        assertEquals("葱花最多可提现20", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void unbindBindAndRebindAlipay() {
         WalletActivity wallet = wallet();
         PageMeAlipayActivity page = alipay(wallet);
