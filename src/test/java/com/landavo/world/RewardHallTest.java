@@ -14,10 +14,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.landavo.stub.server.Server;
 import com.landavo.world.data.ResponseResult_sign;
+import com.landavo.world.data.ShowrankawardnewBean;
 import com.landavo.world.inter.HttpRequestListener;
 import com.landavo.world.inter.JsCallJava;
 import com.landavo.world.page.InvitedFragment;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Consumer;
@@ -115,6 +118,32 @@ public class RewardHallTest {
         assertFalse(WalletTest.shows(normal.getView().findViewById(R.id.recyclerview), "葱葱跑酷"));
     }
 
+    @Test
+    public void taskCategoryPageKeepsItsCategoryWhenRecreated() {
+        int prize = GsonUtil.toObject(call(HttpUtils.ins()::showrankawardnew4), ShowrankawardnewBean.class)
+                .getDailyActivityClaimInfoList().get(0).getId();
+        call(l -> HttpUtils.ins().claimrankawardnew4(prize, l));   // 小葱 takes a month rank prize: 排行奖励 tickets
+        ResponseResult_sign sign = GsonUtil.toObject(call(HttpUtils.ins()::signinshowinfo), ResponseResult_sign.class);
+        call(l -> HttpUtils.ins().signinclockin(sign.sId, sign.day, l));   // and signs in: 签到奖励 tickets
+
+        ActivityController<LotteryRecordsActivity> records = Robolectric.buildActivity(LotteryRecordsActivity.class).setup();
+        select(records.get(), 1);
+        TabLayout categories = fragment(records.get(), TaskFragment.class).getView().findViewById(R.id.tl_lottery);
+        Stand.until(() -> categories.getTabCount() == 4);
+        categories.selectTab(categories.getTabAt(1));   // 签到奖励
+        Stand.until(Stand::quiet);   // its page's reply has come
+
+        records.recreate();   // as on a rotation: the pages come back from the saved state
+        Fragment tasks = fragment(records.get(), TaskFragment.class);
+        TabLayout restored = tasks.getView().findViewById(R.id.tl_lottery);
+        Stand.until(() -> restored.getTabCount() == 4);
+        assertEquals("签到奖励", ((TextView) restored.getTabAt(restored.getSelectedTabPosition()).getCustomView()
+                .findViewById(R.id.tv_tab_title)).getText().toString());
+        Fragment page = shownPage(records.get(), tasks);
+        assertTrue(rows(page, R.id.home_recyclerview, "签到奖励"));
+        assertFalse(WalletTest.shows(page.getView().findViewById(R.id.home_recyclerview), "排行奖励"));
+    }
+
     static Fragment fragment(FragmentActivity a, Class<? extends Fragment> cls) {
         Fragment[] found = new Fragment[1];
         Stand.until(() -> {
@@ -123,6 +152,18 @@ public class RewardHallTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The page that the task tab's pager shows. */
+    static Fragment shownPage(FragmentActivity a, Fragment tasks) {
+        ViewPager2 pager = tasks.getView().findViewById(R.id.ViewPager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f.getView() != null && f.getView().getParent() == shown) return f;
+        throw new AssertionError("no page shown");
     }
 
     static void select(LotteryRecordsActivity a, int tab) {
