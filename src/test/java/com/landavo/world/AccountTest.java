@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +126,18 @@ public class AccountTest {
         // the home screen is started, and the manifest declares it singleTask
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
                 next(MainActivity.class).resolveActivityInfo(register.getPackageManager(), 0).launchMode);
+    }
+
+    @Test
+    public void leavingRegisterBeforeTheCodeIsSentIsSafe() {
+        Robolectric.buildActivity(PagePhoneLoginActivity.class).setup().get().findViewById(R.id.btn_register).performClick();
+        ActivityController<PageRegisterActivity> register =
+                Robolectric.buildActivity(PageRegisterActivity.class, next(PageRegisterActivity.class)).setup();
+        type(register.get(), R.id.ed_phone, "13900000009");
+        register.get().findViewById(R.id.btn_msgcode).performClick();
+        register.get().findViewById(R.id.imgbtn_back).performClick();   // the page is left before the code is sent
+        register.pause().stop().destroy();
+        Stand.until(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
