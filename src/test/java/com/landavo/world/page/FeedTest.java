@@ -349,6 +349,15 @@ public class FeedTest {
     }
 
     @Test
+    public void ownPostsOfferNoFollow() {
+        Stand.login("13800000001", "123456");
+        FragmentDynamic newest = page(start(), 4);
+        // my own post has no follow button, another's unfollowed post has one
+        assertEquals(View.GONE, row(newest, at(newest, "小葱")).findViewById(R.id.tv_atten).getVisibility());
+        assertEquals(View.VISIBLE, row(newest, at(newest, "大白")).findViewById(R.id.tv_atten).getVisibility());
+    }
+
+    @Test
     public void touristsGetNoMoreSheet() {
         MainActivity main = start();
         ShadowDialog.getLatestDialog().findViewById(R.id.personinfo_dia_btnagree).performClick();
