@@ -131,6 +131,7 @@ public class RankTest {
         // the board and my row come back from two requests
         Stand.until(() -> rows(king, R.id.rv_rank).contains("大白") && !texts(king, R.id.tv_rank).isEmpty());
         assertEquals("小葱 1 8.00K 9.00K", texts(king, R.id.tv_name, R.id.tv_rank, R.id.tv_reward, R.id.tv_friend_total));
+        assertEquals("30K金币", texts(king, R.id.tv_count));   // the board's total reward, though its one page is short
         assertTrue(rows(king, R.id.rv_rank).startsWith("1 小葱"));
 
         king.findViewById(R.id.img_tab).performClick();
