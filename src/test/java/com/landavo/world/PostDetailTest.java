@@ -151,6 +151,11 @@ public class PostDetailTest {
         Stand.until(() -> ShadowDialog.getLatestDialog() instanceof DialogAdReward);
         assertEquals(View.GONE, watermark.getVisibility());
         assertEquals(View.GONE, viewer.findViewById(R.id.iv_download).getVisibility());
+        // the unlocked save button takes its place and saves
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.iv_download2).getVisibility());
+        ShadowToast.reset();
+        viewer.findViewById(R.id.iv_download2).performClick();
+        Stand.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         for (int i = 0; i < 3; i++) ad(1);
         ShadowToast.reset();
