@@ -285,6 +285,9 @@ public class ActivityHotRankData extends BaseActivity<ActivityHotDataBinding> {
                 ResponseResult_hotrankrecord result = GsonUtil.toObject(json,ResponseResult_hotrankrecord.class);
                 // An unparseable reply leaves the list and the rest of the UI as they were.
                 if (result == null){
+                    if (isAdd){
+                        mBeginIndex--;
+                    }
                     return;
                 }
                 // The list is cleared before the code is checked, so a refresh that returns a

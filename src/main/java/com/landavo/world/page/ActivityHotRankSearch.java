@@ -209,6 +209,7 @@ public class ActivityHotRankSearch extends BaseActivity<ActivityHotrankSearchBin
         RequestParams_hr_search param = new RequestParams_hr_search();
 
         param.body.searchCriteria.beginIndex = mBeginIndex;
+        final int page = mBeginIndex;
         param.body.searchCriteria.pageNum = 20;
         param.body.searchCriteria.searchContent = key;
         param.body.panicRankingInfo.pType = mType;
@@ -226,7 +227,9 @@ public class ActivityHotRankSearch extends BaseActivity<ActivityHotrankSearchBin
                 binding.rechargeDetailsSmart.finishLoadMore();
                 ResponseResult_hotranksearch hotranklist = GsonUtil.toObject(result, ResponseResult_hotranksearch.class);
                 // A reply that fails to parse leaves the list, header and empty view as they were.
+                // A failed load-more gives its page back, so the next one asks for it again.
                 if(hotranklist==null){
+                    if(isAdd&&mBeginIndex==page) mBeginIndex--;
                     return;
                 }
                 // The old rows are cleared only once a new reply has parsed. They are cleared even
@@ -244,6 +247,8 @@ public class ActivityHotRankSearch extends BaseActivity<ActivityHotrankSearchBin
                         }
                     }
 
+                }else if(isAdd&&mBeginIndex==page){
+                    mBeginIndex--;
                 }
                 mAdapter.notifyDataSetChanged();
                 // The header and the empty view are mutually exclusive and both follow the final
@@ -256,8 +261,8 @@ public class ActivityHotRankSearch extends BaseActivity<ActivityHotrankSearchBin
             public void onFail(int code, String msg) {
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
-                // A transport failure only shows the message. The list and mBeginIndex are left
-                // unchanged.
+                // A transport failure shows the message and leaves the list unchanged.
+                if(isAdd&&mBeginIndex==page) mBeginIndex--;
                 ToastUtil.s(msg);
             }
         });

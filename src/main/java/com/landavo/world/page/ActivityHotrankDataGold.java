@@ -229,6 +229,9 @@ public class ActivityHotrankDataGold extends BaseActivity<ActivityHotDataGoldBin
                 binding.rechargeDetailsSmart.finishLoadMore();
                 ResponseResult_hotrankrecord hotranklist = GsonUtil.toObject(result, ResponseResult_hotrankrecord.class);
                 if(hotranklist==null){
+                    if(isAdd){
+                        mBeginIndex--;
+                    }
                     return;
                 }
                 // Clearing happens even on a non-200 code, so a failed refresh shows the empty
@@ -259,6 +262,8 @@ public class ActivityHotrankDataGold extends BaseActivity<ActivityHotDataGoldBin
                         drawBonusTime = hotranklist.panicRankingInfo.drawBonusTime;
                     }
 
+                }else if(isAdd){
+                    mBeginIndex--;
                 }
                 binding.llNo.setVisibility(mListData.size()==0?View.VISIBLE:View.GONE);
                 mAdapter.notifyDataSetChanged();
@@ -266,11 +271,15 @@ public class ActivityHotrankDataGold extends BaseActivity<ActivityHotDataGoldBin
                 refreshUI();
             }
 
-            // A failure shows no message and leaves the list and mBeginIndex unchanged.
+            // A failure shows no message and leaves the list unchanged. A failed load-more gives
+            // its page back, so the next one asks for it again.
             @Override
             public void onFail(int code, String msg) {
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
+                if(isAdd){
+                    mBeginIndex--;
+                }
             }
         });
     }
