@@ -65,10 +65,9 @@ public class HelperActivity extends BaseActivity<ActivityHelperBinding> {
                     @Override
                     public void onLoad() {
                         binding.swHelper.setRefreshing(false);
-                        // getActivity takes no paging arguments. beginIndex therefore only decides
-                        // below whether results replace the list or are appended to it.
-                        beginIndex++;
-                        getData();
+                        // getActivity takes no paging arguments, so a reply already holds every
+                        // entry and a further load would only append them again.
+                        mHelper.setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(true));
                     }
 
                     @Override
