@@ -39,6 +39,12 @@ public class HotListFragment extends BaseFragment<FragmentHotListBinding> {
    */
   public HotListFragment(int searchType) {
     this.searchType = searchType;
+    Bundle args = new Bundle();
+    args.putInt("searchType", searchType);
+    setArguments(args);
+  }
+
+  public HotListFragment() {
   }
 
   @Override
@@ -49,6 +55,8 @@ public class HotListFragment extends BaseFragment<FragmentHotListBinding> {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    if (getArguments() != null)
+      searchType = getArguments().getInt("searchType");
     initView();
     getData();
   }

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -131,6 +132,18 @@ public class SearchTest {
         Intent home = shadowOf(search).getNextStartedActivity();
         assertEquals(PersonHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("u1001", home.getStringExtra("userId"));
+    }
+
+    @Test
+    public void rankPagesKeepTheirBoardWhenRecreated() {
+        Stand.login("13800000001", "123456");
+        ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class).setup();
+        ((TabLayout) search.get().findViewById(R.id.tab_layout)).getTabAt(2).select();
+        Stand.until(Stand::quiet);
+        search.recreate();   // as on a rotation: the pages come back from the saved state
+        Fragment week = search.get().getSupportFragmentManager().findFragmentByTag("f2");
+        Stand.until(() -> item(week, 2) != null);
+        assertEquals("小葱(100001)", text(item(week, 0), R.id.tv_name));
     }
 
     @Test
