@@ -38,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,6 +78,19 @@ public class HighlightTest {
         assertEquals("获取应用", ((TextView) sheet.findViewById(R.id.tv_app)).getText().toString());
         sheet.findViewById(R.id.tv_report).performClick();
         assertEquals(ComReportActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newestListStaysNewestWhenRecreated() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.home_tab2).performClick();
+        Stand.until(() -> tabB(main.get()) != null);
+        Stand.until(Stand::quiet);
+        main.recreate();
+        Stand.until(() -> tabB(main.get()) != null);
+        RecyclerView newest = list(main.get(), 1);
+        Stand.until(() -> rows(newest) > 0);
+        assertEquals("葱葱跑酷 (蓄力：86)", text(newest, 0, R.id.tv_appname));
     }
 
     @Test

@@ -53,13 +53,17 @@ public class FragmentBChild extends BaseFragment<FragmentDynamicBinding> {
     int mBeginIndex=0;
 
     /**
-     * The framework recreates fragments through this constructor, in which case mType stays 0.
+     * The framework recreates fragments through this constructor; mType then comes back from the
+     * arguments.
      */
     public FragmentBChild(){
     }
 
     public FragmentBChild(int type) {
         mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -70,6 +74,8 @@ public class FragmentBChild extends BaseFragment<FragmentDynamicBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null)
+            mType = getArguments().getInt("type");
         init();
         // The first page is loaded both here and whenever the fragment is shown again after being
         // hidden.
