@@ -60,6 +60,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,6 +92,17 @@ public class PostDetailTest {
         assertEquals(ImageInfoActivity.class.getName(), preview.getComponent().getClassName());
         Activity viewer = Robolectric.buildActivity(ImageInfoActivity.class, preview).setup().get();
         assertEquals("1/1", text(viewer, R.id.ltAddDot));
+    }
+
+    @Test
+    public void recreatedPostShowsItsImageAgain() {
+        Stand.login("13800000002", "123456");
+        ActivityController<CommunityDetailActivity> detail = Robolectric.buildActivity(CommunityDetailActivity.class,
+                new Intent().putExtra("id", MessageTest.MY_POST)).setup();
+        Stand.until(() -> text(detail.get(), R.id.tv_content).equals("西湖边的日落"));
+        page(detail.get(), R.id.img);
+        detail.recreate();
+        assertEquals(View.VISIBLE, page(detail.get(), R.id.img).getVisibility());
     }
 
     @Test

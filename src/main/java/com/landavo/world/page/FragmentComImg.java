@@ -33,9 +33,16 @@ public class FragmentComImg  extends BaseFragment<ItemPageComBinding> {
      SimpleExoPlayer mPlayer=null;
 
 
+    public FragmentComImg(){
+    }
+
     public FragmentComImg(int position,CommunityBean.CommunityListBean.ImgListBean data){
         mPosition=position;
         mData=data;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putSerializable("data", data);
+        setArguments(args);
     }
 
     public void setIsShowHide(boolean isShowHide) {
@@ -49,6 +56,10 @@ public class FragmentComImg  extends BaseFragment<ItemPageComBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mData==null && getArguments()!=null) {
+            mPosition=getArguments().getInt("position");
+            mData=(CommunityBean.CommunityListBean.ImgListBean) getArguments().getSerializable("data");
+        }
         if (mData!=null) {
             // Media type 2 is played as video; any other type is loaded as an image.
             if (MediaTypeDetector.getMediaType(mData.getImageUrl())==2){
