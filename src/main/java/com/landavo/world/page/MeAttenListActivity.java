@@ -160,6 +160,9 @@ public class MeAttenListActivity extends BaseActivity<ActivityMeAttenListBinding
             public void onSucess(String response) {
                 FansBean data = GsonUtil.toObject(response, FansBean.class);
                 if (data == null) {
+                    if (isLoadMore) beginIndex--;
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
                     return;
                 }
 
@@ -180,6 +183,8 @@ public class MeAttenListActivity extends BaseActivity<ActivityMeAttenListBinding
                     }
                     homeListAdapter.notifyDataSetChanged();
                     binding.rechargeDetailsSmart.setNoMoreData(false);
+                } else if (isLoadMore) {
+                    beginIndex--;
                 }
                 // The no-data view follows the list size after every parsed reply, including
                 // non-200 ones.
@@ -192,6 +197,7 @@ public class MeAttenListActivity extends BaseActivity<ActivityMeAttenListBinding
             @Override
             public void onFail(int msgCode, String response) {
                 //联网失败，停止刷新
+                if (isLoadMore) beginIndex--;
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
