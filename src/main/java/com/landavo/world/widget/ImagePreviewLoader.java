@@ -48,7 +48,7 @@ public class ImagePreviewLoader implements IZoomMediaLoader {
                 .listener(new RequestListener<GifDrawable>() {//监听器
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
-                        mySimpleTarget.onResourceReady();
+                        mySimpleTarget.onLoadFailed(null);
                         // Returning false lets Glide carry on with its default handling of the
                         // target.
                         return false;
@@ -56,7 +56,7 @@ public class ImagePreviewLoader implements IZoomMediaLoader {
 
                     @Override
                     public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-                        mySimpleTarget.onLoadFailed(null);
+                        mySimpleTarget.onResourceReady();
                         // Returning false here too lets Glide still put the drawable into
                         // imageView.
                         return false;
