@@ -36,6 +36,7 @@ import com.landavo.world.data.ResponseResult_userLogin;
 import com.landavo.world.data.UserInfo;
 import com.landavo.world.inter.HttpRequestListener;
 import com.landavo.world.page.CommunityDetailActivity;
+import com.landavo.world.page.PersonHomeActivity;
 import com.landavo.world.page.fragment.MessageFragment;
 import com.landavo.world.page.message.NearPeopleActivity;
 import com.landavo.world.utils.GsonUtil;
@@ -124,12 +125,16 @@ public class MessageTest {
         assertEquals("阿花", HighlightTest.text(likes, 0, R.id.tv_name));
         likes.getChildAt(0).performClick();
         assertEquals(MY_POST, nextStarted(CommunityDetailActivity.class).getStringExtra("id"));
+        likes.getChildAt(0).findViewById(R.id.home_image).performClick();
+        assertEquals("u1002", nextStarted(PersonHomeActivity.class).getStringExtra("userId"));
 
         RecyclerView comments = open(R.id.tv_comment).findViewById(R.id.rv_mes_comment);
         Stand.until(() -> HighlightTest.rows(comments) == 1);
         assertEquals("评论内容: 拍得真好", HighlightTest.text(comments, 0, R.id.tv_id));
         comments.getChildAt(0).performClick();
         assertEquals(MY_POST, nextStarted(CommunityDetailActivity.class).getStringExtra("id"));
+        comments.getChildAt(0).findViewById(R.id.home_image).performClick();
+        assertEquals("u1002", nextStarted(PersonHomeActivity.class).getStringExtra("userId"));
     }
 
     @Test

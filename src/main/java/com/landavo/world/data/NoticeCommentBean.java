@@ -27,9 +27,13 @@ public class NoticeCommentBean implements Serializable {
     public static class MessageNoticeListDTO implements Serializable {
 
         /**
-         * Used both as a post id and as a user id by the message screens.
+         * The post the notice is about; the message screens open it on a row tap.
          */
         private String onlyId;
+        /**
+         * The user who sent the notice; the avatar opens their home page.
+         */
+        private String fromOnlyId;
         private String userHeadImg;
         private String fromUserName;
         private String content;
@@ -39,6 +43,10 @@ public class NoticeCommentBean implements Serializable {
 
         public String getOnlyId() {
             return onlyId;
+        }
+
+        public String getFromOnlyId() {
+            return fromOnlyId;
         }
 
         public String getUserHeadImg() {

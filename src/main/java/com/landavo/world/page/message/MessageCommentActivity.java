@@ -109,7 +109,7 @@ public class MessageCommentActivity extends BaseActivity<ActivityMessageCommentB
             @Override
             public void onItemClick(BaseQuickAdapter<NoticeCommentBean.MessageNoticeListDTO, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("userId",mMesCommentAdapter.getItem(position).getOnlyId());
+                bundle.putString("userId",mMesCommentAdapter.getItem(position).getFromOnlyId());
                 IntentUtil.overlay(mContext, PersonHomeActivity.class, bundle);
             }
         });

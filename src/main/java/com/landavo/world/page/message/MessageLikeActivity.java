@@ -107,8 +107,7 @@ public class MessageLikeActivity extends BaseActivity<ActivityMessageLikeBinding
             @Override
             public void onItemClick(BaseQuickAdapter<NoticeCommentBean.MessageNoticeListDTO, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                // Sends the same getOnlyId value as the row click, under the key "userId".
-                bundle.putString("userId", mMesLikeAdapter.getItem(position).getOnlyId());
+                bundle.putString("userId", mMesLikeAdapter.getItem(position).getFromOnlyId());
                 IntentUtil.overlay(mContext, PersonHomeActivity.class, bundle);
             }
         });
