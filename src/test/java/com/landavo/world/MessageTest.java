@@ -24,12 +24,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landavo.stub.im.ImChatActivity;
 import com.landavo.stub.im.ImStandIn;
 import com.landavo.world.data.RequestParams_a_comm;
 import com.landavo.world.data.RequestParams_a_report;
+import com.landavo.stub.server.Server;
 import com.landavo.world.data.RequestParams_a_sendcom;
 import com.landavo.world.data.RequestParams_a_up;
 import com.landavo.world.data.ResponseResult_userLogin;
@@ -135,6 +137,31 @@ public class MessageTest {
         assertEquals(MY_POST, nextStarted(CommunityDetailActivity.class).getStringExtra("id"));
         comments.getChildAt(0).findViewById(R.id.home_image).performClick();
         assertEquals("u1002", nextStarted(PersonHomeActivity.class).getStringExtra("userId"));
+    }
+
+    @Test
+    public void aFailedLaterPageOfNoticesIsRetriedFromItsFooter() {
+        Stand.login("13800000002", "123456");
+        for (int i = 0; i < 11; i++) {   // a full page of comment notices and one more
+            RequestParams_a_sendcom comment = new RequestParams_a_sendcom();
+            comment.body.comment.communityId = MY_POST;
+            comment.body.comment.content = "评论" + i;
+            send(l -> HttpUtils.ins().getSendComment(comment, l));
+        }
+        openTab();
+        RecyclerView comments = open(R.id.tv_comment).findViewById(R.id.rv_mes_comment);
+        RecyclerView.Adapter<?> notices = ((ConcatAdapter) comments.getAdapter()).getAdapters().get(0);
+        Stand.until(() -> notices.getItemCount() == 10);
+        int retry = com.chad.library.adapter4.R.id.load_more_load_fail_view;
+        Server.stop();
+        try {   // the footer comes into view and asks for the next page, which fails
+            Stand.until(() -> HighlightTest.rows(comments) > 10 && comments.findViewById(retry) != null
+                    && comments.findViewById(retry).getVisibility() == View.VISIBLE);
+        } finally {
+            Server.start();
+        }
+        comments.findViewById(retry).performClick();
+        Stand.until(() -> notices.getItemCount() == 11);
     }
 
     @Test

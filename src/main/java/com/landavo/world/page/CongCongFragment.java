@@ -179,11 +179,13 @@ public class CongCongFragment extends BaseFragment<FragmentAccountBinding> {
                 if (!isValid()) return;
 
                 binding.swipeRefreshLayout.setRefreshing(false);
-                // A transport failure also ends pagination and drops the footer. beginIndex is
-                // left as it is here.
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-
-                binding.recyclerView.setAdapter(mJinbiAdapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.recyclerView.setAdapter(mJinbiAdapter);
+                }
                 ToastUtil.s(msg);
             }
         });

@@ -259,8 +259,13 @@ public class FragmentInviteTicket extends BaseFragment<FragmentInviteTicketBindi
                     return;
                 }
                 binding.swipeRefreshLayout.setRefreshing(false);
-                helper.setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(true));
-                binding.recycleview.setAdapter(adapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    helper.setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.Error(new Throwable(msg)));
+                } else {
+                    helper.setTrailingLoadState(new com.chad.library.adapter4.loadState.LoadState.NotLoading(true));
+                    binding.recycleview.setAdapter(adapter);
+                }
                 ToastUtil.s(msg);
             }
 

@@ -169,8 +169,13 @@ public class JinbiFragment extends BaseFragment<FragmentAccountBinding> {
                     return;
                 }
                 binding.swipeRefreshLayout.setRefreshing(false);
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.recyclerView.setAdapter(mJinbiAdapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(response)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.recyclerView.setAdapter(mJinbiAdapter);
+                }
                 ToastUtil.s(response);
             }
         });

@@ -236,8 +236,13 @@ public class SearchAuthorFragment extends BaseFragment<FragmentSearchComBinding>
                     return;
                 }
                 binding.swipeRefreshLayout.setRefreshing(false);
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.recycleview.setAdapter(adapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(errorCode)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.recycleview.setAdapter(adapter);
+                }
                 ToastUtil.s(errorCode);
             }
 

@@ -313,14 +313,17 @@ public class SearchComFragment extends BaseFragment<FragmentSearchComBinding> {
 
             @Override
             public void onFail(int resultCode, String msg) {
-                // A network failure ends paging and removes the footer by attaching the plain
-                // adapter.
                 if (generation != requestGeneration) {
                     return;
                 }
                 binding.swipeRefreshLayout.setRefreshing(false);
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.recycleview.setAdapter(adapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.recycleview.setAdapter(adapter);
+                }
                 ToastUtil.s(msg);
             }
         });

@@ -264,10 +264,15 @@ public class KingRankGoldFragment extends BaseFragment<FragmentKingRankGoldBindi
                     return;
                 }
                 binding.swRank.setRefreshing(false);
-                // On failure, paging is marked ended and the plain adapter replaces the footer
+                // A failed later page keeps its index and the footer, which offers to retry it. On
+                // the first page, paging is marked ended and the plain adapter replaces the footer
                 // wrapper.
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.rvRank.setAdapter(adapter);
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(error)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.rvRank.setAdapter(adapter);
+                }
                 ToastUtil.s(error);
             }
 

@@ -263,9 +263,13 @@ public class KingRankTicketFragment extends BaseFragment<FragmentKingRankTicketB
                     return;
                 }
                 binding.swRank.setRefreshing(false);
-                // Any failure ends paging and sets the bare adapter back, removing the footer.
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.rvRank.setAdapter(adapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.rvRank.setAdapter(adapter);
+                }
                 ToastUtil.s(msg);
             }
 

@@ -180,9 +180,13 @@ public class WinnerRoomRankRecord1Activity extends BaseActivity<ActivityWinnerRo
                     return;
                 }
                 binding.swRank.setRefreshing(false);
-                // After a failure, load-more stays off until the next refresh.
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.rvRank.setAdapter(adapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.rvRank.setAdapter(adapter);
+                }
                 ToastUtil.s(msg);
             }
 

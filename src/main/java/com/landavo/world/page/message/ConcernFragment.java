@@ -209,13 +209,16 @@ public class ConcernFragment extends BaseFragment<FragmentConcernBinding> {
 
             @Override
             public void onFail(int errorCode, String errorInfo) {
-                // Any transport failure ends paging and drops the footer. beginIndex is left as it
-                // is.
                 if (!isValid()) return;
                 if (requestIndex != beginIndex) return;
                 binding.swConcern.setRefreshing(false);
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.rvConcern.setAdapter(mMessageConcernAdapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(errorInfo)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.rvConcern.setAdapter(mMessageConcernAdapter);
+                }
                 ToastUtil.s(errorInfo);
             }
 

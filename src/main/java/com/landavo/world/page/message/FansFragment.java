@@ -205,8 +205,13 @@ public class FansFragment extends BaseFragment<FragmentFansBinding> {
                 if (!isValid()) return;
                 if (requestIndex != beginIndex) return;
                 binding.swFans.setRefreshing(false);
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.rvFans.setAdapter(mMessageFansAdapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(errorInfo)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.rvFans.setAdapter(mMessageFansAdapter);
+                }
                 ToastUtil.s(errorInfo);
             }
 

@@ -190,9 +190,13 @@ public class MessageCommentActivity extends BaseActivity<ActivityMessageCommentB
             @Override
             public void onFail(int code, String msg) {
                 binding.swMesComment.setRefreshing(false);
-                // beginIndex is not rolled back here, unlike the non-200 branch.
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.rvMesComment.setAdapter(mMesCommentAdapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.rvMesComment.setAdapter(mMesCommentAdapter);
+                }
                 ToastUtil.s(msg);
             }
 

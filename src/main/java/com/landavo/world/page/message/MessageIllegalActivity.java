@@ -188,9 +188,13 @@ public class MessageIllegalActivity extends BaseActivity<ActivityMessageIllegaBi
             @Override
             public void onFail(int code, String msg) {
                 binding.swMesIllegal.setRefreshing(false);
-                // The page index stays advanced after a failure here.
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.rvMesIllegal.setAdapter(mMesIllegalAdapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if(beginIndex > 0){
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
+                }else{
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.rvMesIllegal.setAdapter(mMesIllegalAdapter);
+                }
                 ToastUtil.s(msg);
             }
 

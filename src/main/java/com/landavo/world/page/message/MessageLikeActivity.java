@@ -188,10 +188,13 @@ public class MessageLikeActivity extends BaseActivity<ActivityMessageLikeBinding
             @Override
             public void onFail(int code, String msg) {
                 binding.swMesLike.setRefreshing(false);
-                // A request failure ends paging and removes the footer. beginIndex keeps its
-                // current value.
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.rvMesLike.setAdapter(mMesLikeAdapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.rvMesLike.setAdapter(mMesLikeAdapter);
+                }
                 ToastUtil.s(msg);
             }
 

@@ -179,10 +179,13 @@ public class MessageOfficialActivity extends BaseActivity<ActivityMessageOfficia
             @Override
             public void onFail(int code, String msg) {
                 binding.swMesOfficial.setRefreshing(false);
-                // A request failure ends paging and removes the footer. beginIndex keeps its
-                // current value.
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.rvMesOfficial.setAdapter(mMesOfficialAdapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(msg)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.rvMesOfficial.setAdapter(mMesOfficialAdapter);
+                }
                 ToastUtil.s(msg);
             }
 

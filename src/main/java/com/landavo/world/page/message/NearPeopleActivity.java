@@ -276,9 +276,13 @@ public class NearPeopleActivity extends BaseActivity<ActivityNearPeopleBinding> 
             @Override
             public void onFail(int errorNo, String strMsg) {
                 binding.swNear.setRefreshing(false);
-                // A transport failure ends trailing loads and leaves beginIndex as it is.
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.rvNear.setAdapter(mNearPeopleAdapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(strMsg)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.rvNear.setAdapter(mNearPeopleAdapter);
+                }
                 ToastUtil.s(strMsg);
             }
 

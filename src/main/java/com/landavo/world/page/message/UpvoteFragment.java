@@ -204,9 +204,13 @@ public class UpvoteFragment extends BaseFragment<FragmentUpvoteBinding> {
                     return;
                 }
                 binding.swUpvote.setRefreshing(false);
-                // A network failure ends trailing loads and keeps beginIndex where it was.
-                mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
-                binding.rvUpvote.setAdapter(mMessageUpvoteAdapter);
+                // A failed later page keeps its index and the footer, which offers to retry it.
+                if (beginIndex > 0) {
+                    mHelper.setTrailingLoadState(new LoadState.Error(new Throwable(strMsg)));
+                } else {
+                    mHelper.setTrailingLoadState(new LoadState.NotLoading(true));
+                    binding.rvUpvote.setAdapter(mMessageUpvoteAdapter);
+                }
                 ToastUtil.s(strMsg);
             }
 
