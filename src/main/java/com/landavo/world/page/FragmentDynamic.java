@@ -100,11 +100,14 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
 
     public FragmentDynamic(int category) {
         this.category = category;
+        Bundle args = new Bundle();
+        args.putInt("category", category);
+        setArguments(args);
     }
 
     /**
-     * Set only through the constructor and defaults to 0. 4 sends latitude, longitude and radius;
-     * 8 sends latitude, longitude and city.
+     * Set through the constructor, which also keeps it in the arguments for a recreated page, and
+     * defaults to 0. 4 sends latitude, longitude and radius; 8 sends latitude, longitude and city.
      */
     int category = 0;
 
@@ -117,6 +120,8 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null)
+            category = getArguments().getInt("category");
         // A stored "0" means show all and any other non-empty value means hide. An empty value
         // keeps the default of true.
         String user_hide_key = AppUtils.getLocalStorage("user_hide_key");

@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -160,6 +161,16 @@ public class FeedTest {
 
         tab(main, 0);
         assertEquals(List.of("阿花:猜猜这是哪里"), posts(page(main, 1)));
+    }
+
+    @Test
+    public void recreatedFeedPagesKeepTheirCategory() {
+        Stand.login("13800000001", "123456");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        page(main.get(), 4);
+        main.recreate();   // as on a rotation: the pages come back from the saved state
+        tab(main.get(), 0);
+        assertEquals(List.of("阿花:猜猜这是哪里"), posts(page(main.get(), 1)));
     }
 
     @Test
