@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -111,6 +112,17 @@ public class FollowTest {
         clickInRow(rows, 0, R.id.tv_atten);
         Stand.until(() -> "请重试".equals(ShadowToast.getTextOfLatestToast()));
         Server.start();
+    }
+
+    @Test
+    public void recreatedHomeStillListsThatUsersPosts() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonHomeActivity.class).putExtra("userId", "u1003");
+        ActivityController<PersonHomeActivity> home = Robolectric.buildActivity(PersonHomeActivity.class, intent).setup();
+        Stand.until(() -> MeTest.rows(fragment(home.get(), MeDynamicFragment.class)).size() == 1);
+        home.recreate();
+        Fragment posts = fragment(home.get(), MeDynamicFragment.class);
+        Stand.until(() -> MeTest.rows(posts).size() == 1
+                && "外滩夜景，下次一起来".equals(MeTest.rows(posts).get(0).getTextContent().getContent()));
     }
 
     @Test

@@ -45,6 +45,9 @@ public class MeDynamicFragment extends BaseFragment<FragmentDynamicBinding> {
 
     public MeDynamicFragment(String userId) {
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        setArguments(args);
     }
 
     @Override
@@ -55,6 +58,8 @@ public class MeDynamicFragment extends BaseFragment<FragmentDynamicBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null)
+            userId = getArguments().getString("userId");
         RefreshInitUtils.initFresh(binding.rechargeDetailsSmart, binding.header, binding.footer);
         binding.homeRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         homeListAdapter = new CommunityMeListAdapter(getActivity(), dataDTOList);
