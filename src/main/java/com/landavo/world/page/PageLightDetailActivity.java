@@ -1024,7 +1024,7 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
             return;
         // beginIndex moves by one per load-more and is reset to 0 on refresh, while pageNum stays
         // 20. The index is advanced before the request is sent and is stepped back when a load-more
-        // request fails.
+        // request fails or gets no page.
         if (isAdd)
             mBeginIdx++;
         else
@@ -1038,6 +1038,8 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
             public void onSucess(String json) {
                 ResponseResult_light_showcom result = GsonUtil.toObject(json, ResponseResult_light_showcom.class);
                 if (result == null) {
+                    if (isAdd)
+                        mBeginIdx--;
                     binding.rechargeDetailsSmart.finishRefresh();
                     binding.rechargeDetailsSmart.finishLoadMore();
                     return;
@@ -1061,6 +1063,8 @@ public class PageLightDetailActivity extends BaseActivity<ActivityLightDetailBin
                             }
                         }
                     }
+                } else if (isAdd) {
+                    mBeginIdx--;
                 }
                 // The tab counter shows how many comments are loaded locally, not a server total.
                 // After two full pages it reads 40, and 0 clears the text. This runs and the
